@@ -1,0 +1,96 @@
+package br.gov.bradebex.esus.cds.v2000.transport.generated.converter;
+
+import br.gov.bradebex.esus.cds.transport.dto.consumoalimentar.PerguntaCriancasMenoresSeisMesesEnumTransport;
+import br.gov.bradebex.esus.cds.transport.dto.consumoalimentar.PerguntaEnumTransport;
+import br.gov.bradebex.esus.cds.transport.dto.consumoalimentar.RespostaUnicaEscolhaEnumTransport;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.consumoalimentar.PerguntaQuestionarioCriancasMenoresSeisMesesThrift;
+import br.gov.bradebex.esus.cds.v2000.transport.dto.consumoalimentar.V2000PerguntaQuestionarioCriancasMenoresSeisMesesTransport;
+import br.gov.bradebex.esus.transport.exception.Thrift2DtoConversionException;
+import br.gov.bradebex.esus.transport.thrift.converter.Thrift2Transport;
+
+import org.apache.thrift.TDeserializer;
+import org.apache.thrift.TException;
+
+/**
+ * Converts the Thrift question record for children under six months into its V2000 transport. Each
+ * convert call overwrites the source and target fields, so one instance handles one conversion at
+ * a time.
+ */
+public class V2000PerguntaQuestionarioCriancasMenoresSeisMesesThrift2Transport
+		implements
+		Thrift2Transport<PerguntaQuestionarioCriancasMenoresSeisMesesThrift, V2000PerguntaQuestionarioCriancasMenoresSeisMesesTransport> {
+
+	protected PerguntaQuestionarioCriancasMenoresSeisMesesThrift source;
+	protected V2000PerguntaQuestionarioCriancasMenoresSeisMesesTransport target;
+
+	/**
+	 * source: {@link PerguntaQuestionarioCriancasMenoresSeisMesesThrift}<br>
+	 * target: {@link V2000PerguntaQuestionarioCriancasMenoresSeisMesesTransport}
+	 */
+	protected void convert2pergunta() {
+		if (source.isSetPergunta()) {
+			// valueOf matches by name, so a Thrift constant missing from the transport enum throws
+			// IllegalArgumentException. The cast goes through Object, so it is checked only at
+			// runtime.
+			target.setPergunta((PerguntaEnumTransport) (Object) PerguntaCriancasMenoresSeisMesesEnumTransport.valueOf(source.getPergunta().name()));
+		}
+	}
+
+	/**
+	 * source: {@link PerguntaQuestionarioCriancasMenoresSeisMesesThrift}<br>
+	 * target: {@link V2000PerguntaQuestionarioCriancasMenoresSeisMesesTransport}
+	 */
+	protected void convert2respostaUnicaEscolha() {
+		// An unset answer leaves the target field as the new transport object has it.
+		if (source.isSetRespostaUnicaEscolha()) {
+			target.setRespostaUnicaEscolha(RespostaUnicaEscolhaEnumTransport.valueOf(source.getRespostaUnicaEscolha()
+					.name()));
+		}
+	}
+
+	/**
+	 * The two steps write separate fields, so their order is free.
+	 */
+	public void execute() {
+		convert2pergunta();
+		convert2respostaUnicaEscolha();
+	}
+
+	@Override
+	public V2000PerguntaQuestionarioCriancasMenoresSeisMesesTransport convert(final byte[] source)
+			throws Thrift2DtoConversionException {
+		final PerguntaQuestionarioCriancasMenoresSeisMesesThrift thrift = new PerguntaQuestionarioCriancasMenoresSeisMesesThrift();
+		try {
+			// The no-argument TDeserializer expects bytes in the Thrift binary protocol.
+			new TDeserializer().deserialize(thrift, source);
+		} catch (TException e) {
+			// Thrift read failures reach callers only as the wrapped conversion exception.
+			throw new Thrift2DtoConversionException(e);
+		}
+		return convert(thrift);
+	}
+
+	@Override
+	public V2000PerguntaQuestionarioCriancasMenoresSeisMesesTransport convert(
+			final PerguntaQuestionarioCriancasMenoresSeisMesesThrift source) {
+		this.source = source;
+		// This path always creates a fresh target, so any target given to the constructor is not
+		// used here.
+		this.target = new V2000PerguntaQuestionarioCriancasMenoresSeisMesesTransport();
+
+		execute();
+
+		return target;
+	}
+
+	public V2000PerguntaQuestionarioCriancasMenoresSeisMesesThrift2Transport(
+			final PerguntaQuestionarioCriancasMenoresSeisMesesThrift source,
+			final V2000PerguntaQuestionarioCriancasMenoresSeisMesesTransport target) {
+		this.source = source;
+		this.target = target;
+	}
+
+	public V2000PerguntaQuestionarioCriancasMenoresSeisMesesThrift2Transport() {
+	}
+
+}

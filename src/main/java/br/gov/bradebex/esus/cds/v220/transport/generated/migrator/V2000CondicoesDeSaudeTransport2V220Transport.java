@@ -1,0 +1,282 @@
+package br.gov.bradebex.esus.cds.v220.transport.generated.migrator;
+
+import br.gov.bradebex.esus.cds.v2000.transport.dto.cadastroindividual.V2000CondicoesDeSaudeTransport;
+import br.gov.bradebex.esus.cds.v220.transport.dto.cadastroindividual.V220CondicoesDeSaudeTransport;
+import br.gov.bradebex.esus.transport.converter.Transport2Transport;
+
+/**
+ * Copies every property from the v2000 transport to the v220 one without changing any value: each
+ * getter result goes to the setter of the same name. A property that is null in the source is
+ * skipped, so the target keeps whatever it already holds.
+ */
+public class V2000CondicoesDeSaudeTransport2V220Transport implements
+		Transport2Transport<V2000CondicoesDeSaudeTransport, V220CondicoesDeSaudeTransport> {
+    
+	/**
+	 * Set either by the two-argument constructor or by convert. execute reads it without a null
+	 * check, so it must be assigned before execute runs.
+	 */
+	protected V2000CondicoesDeSaudeTransport source;
+	
+	/**
+	 * Receives the copied values. With the two-argument constructor this is the caller's object,
+	 * filled in place.
+	 */
+	protected V220CondicoesDeSaudeTransport target;
+	
+	/**
+	 * Every step below follows this pattern: a null source value means no setter call, so a null
+	 * never overwrites a value already in the target.
+	 */
+	protected void convert2descricaoCausaInternacaoEm12Meses() {	
+		if(source.getDescricaoCausaInternacaoEm12Meses() != null) {
+		    target.setDescricaoCausaInternacaoEm12Meses(source.getDescricaoCausaInternacaoEm12Meses());
+		}
+	}
+	
+	protected void convert2descricaoOutraCondicao1() {	
+		if(source.getDescricaoOutraCondicao1() != null) {
+		    target.setDescricaoOutraCondicao1(source.getDescricaoOutraCondicao1());
+		}
+	}
+	
+	protected void convert2descricaoOutraCondicao2() {	
+		if(source.getDescricaoOutraCondicao2() != null) {
+		    target.setDescricaoOutraCondicao2(source.getDescricaoOutraCondicao2());
+		}
+	}
+	
+	protected void convert2descricaoOutraCondicao3() {	
+		if(source.getDescricaoOutraCondicao3() != null) {
+		    target.setDescricaoOutraCondicao3(source.getDescricaoOutraCondicao3());
+		}
+	}
+	
+	protected void convert2descricaoPlantasMedicinaisUsadas() {	
+		if(source.getDescricaoPlantasMedicinaisUsadas() != null) {
+		    target.setDescricaoPlantasMedicinaisUsadas(source.getDescricaoPlantasMedicinaisUsadas());
+		}
+	}
+	
+	protected void convert2doencaCardiaca() {	
+		if(source.getDoencaCardiaca() != null) {
+		    target.setDoencaCardiaca(source.getDoencaCardiaca());
+		}
+	}
+	
+	protected void convert2doencaRespiratoria() {	
+		if(source.getDoencaRespiratoria() != null) {
+		    target.setDoencaRespiratoria(source.getDoencaRespiratoria());
+		}
+	}
+	
+	protected void convert2doencaRins() {	
+		if(source.getDoencaRins() != null) {
+		    target.setDoencaRins(source.getDoencaRins());
+		}
+	}
+	
+	protected void convert2maternidadeDeReferencia() {	
+		if(source.getMaternidadeDeReferencia() != null) {
+		    target.setMaternidadeDeReferencia(source.getMaternidadeDeReferencia());
+		}
+	}
+	
+	protected void convert2situacaoPeso() {	
+		if(source.getSituacaoPeso() != null) {
+		    target.setSituacaoPeso(source.getSituacaoPeso());
+		}
+	}
+	
+	protected void convert2statusEhDependenteAlcool() {	
+		if(source.getStatusEhDependenteAlcool() != null) {
+		    target.setStatusEhDependenteAlcool(source.getStatusEhDependenteAlcool());
+		}
+	}
+	
+	protected void convert2statusEhDependenteOutrasDrogas() {	
+		if(source.getStatusEhDependenteOutrasDrogas() != null) {
+		    target.setStatusEhDependenteOutrasDrogas(source.getStatusEhDependenteOutrasDrogas());
+		}
+	}
+	
+	protected void convert2statusEhFumante() {	
+		if(source.getStatusEhFumante() != null) {
+		    target.setStatusEhFumante(source.getStatusEhFumante());
+		}
+	}
+	
+	protected void convert2statusEhGestante() {	
+		if(source.getStatusEhGestante() != null) {
+		    target.setStatusEhGestante(source.getStatusEhGestante());
+		}
+	}
+	
+	protected void convert2statusEstaAcamado() {	
+		if(source.getStatusEstaAcamado() != null) {
+		    target.setStatusEstaAcamado(source.getStatusEstaAcamado());
+		}
+	}
+	
+	protected void convert2statusEstaDomiciliado() {	
+		if(source.getStatusEstaDomiciliado() != null) {
+		    target.setStatusEstaDomiciliado(source.getStatusEstaDomiciliado());
+		}
+	}
+	
+	protected void convert2statusTemDiabetes() {	
+		if(source.getStatusTemDiabetes() != null) {
+		    target.setStatusTemDiabetes(source.getStatusTemDiabetes());
+		}
+	}
+	
+	protected void convert2statusTemDoencaRespiratoria() {	
+		if(source.getStatusTemDoencaRespiratoria() != null) {
+		    target.setStatusTemDoencaRespiratoria(source.getStatusTemDoencaRespiratoria());
+		}
+	}
+	
+	protected void convert2statusTemHanseniase() {	
+		if(source.getStatusTemHanseniase() != null) {
+		    target.setStatusTemHanseniase(source.getStatusTemHanseniase());
+		}
+	}
+	
+	protected void convert2statusTemHipertensaoArterial() {	
+		if(source.getStatusTemHipertensaoArterial() != null) {
+		    target.setStatusTemHipertensaoArterial(source.getStatusTemHipertensaoArterial());
+		}
+	}
+	
+	protected void convert2statusTemTeveCancer() {	
+		if(source.getStatusTemTeveCancer() != null) {
+		    target.setStatusTemTeveCancer(source.getStatusTemTeveCancer());
+		}
+	}
+	
+	protected void convert2statusTemTeveDoencasRins() {	
+		if(source.getStatusTemTeveDoencasRins() != null) {
+		    target.setStatusTemTeveDoencasRins(source.getStatusTemTeveDoencasRins());
+		}
+	}
+	
+	protected void convert2statusTemTuberculose() {	
+		if(source.getStatusTemTuberculose() != null) {
+		    target.setStatusTemTuberculose(source.getStatusTemTuberculose());
+		}
+	}
+	
+	protected void convert2statusTeveAvcDerrame() {	
+		if(source.getStatusTeveAvcDerrame() != null) {
+		    target.setStatusTeveAvcDerrame(source.getStatusTeveAvcDerrame());
+		}
+	}
+	
+	protected void convert2statusTeveDoencaCardiaca() {	
+		if(source.getStatusTeveDoencaCardiaca() != null) {
+		    target.setStatusTeveDoencaCardiaca(source.getStatusTeveDoencaCardiaca());
+		}
+	}
+	
+	protected void convert2statusTeveInfarto() {	
+		if(source.getStatusTeveInfarto() != null) {
+		    target.setStatusTeveInfarto(source.getStatusTeveInfarto());
+		}
+	}
+	
+	protected void convert2statusTeveInternadoEm12Meses() {	
+		if(source.getStatusTeveInternadoEm12Meses() != null) {
+		    target.setStatusTeveInternadoEm12Meses(source.getStatusTeveInternadoEm12Meses());
+		}
+	}
+	
+	protected void convert2statusUsaOutrasPraticasIntegrativasOuComplementares() {	
+		if(source.getStatusUsaOutrasPraticasIntegrativasOuComplementares() != null) {
+		    target.setStatusUsaOutrasPraticasIntegrativasOuComplementares(source.getStatusUsaOutrasPraticasIntegrativasOuComplementares());
+		}
+	}
+	
+	protected void convert2statusUsaPlantaMedicinais() {	
+		if(source.getStatusUsaPlantaMedicinais() != null) {
+		    target.setStatusUsaPlantaMedicinais(source.getStatusUsaPlantaMedicinais());
+		}
+	}
+	
+	
+	/**
+	 * A null flag in the source leaves the target's own value untouched, as with the other
+	 * properties.
+	 */
+	protected void convert2validateRequired() {
+	    if (source.getValidateRequired() != null) {
+	        target.setValidateRequired(source.getValidateRequired());
+	    }
+	}
+	
+	/**
+	 * Each step reads and writes only its own property, so nothing in this class depends on the
+	 * order. A property added to both transports is copied only once a step for it is added here.
+	 */
+	public void execute() {
+	    	    convert2descricaoCausaInternacaoEm12Meses();
+	            	    convert2descricaoOutraCondicao1();
+	            	    convert2descricaoOutraCondicao2();
+	            	    convert2descricaoOutraCondicao3();
+	            	    convert2descricaoPlantasMedicinaisUsadas();
+	            	    convert2doencaCardiaca();
+	            	    convert2doencaRespiratoria();
+	            	    convert2doencaRins();
+	            	    convert2maternidadeDeReferencia();
+	            	    convert2situacaoPeso();
+	            	    convert2statusEhDependenteAlcool();
+	            	    convert2statusEhDependenteOutrasDrogas();
+	            	    convert2statusEhFumante();
+	            	    convert2statusEhGestante();
+	            	    convert2statusEstaAcamado();
+	            	    convert2statusEstaDomiciliado();
+	            	    convert2statusTemDiabetes();
+	            	    convert2statusTemDoencaRespiratoria();
+	            	    convert2statusTemHanseniase();
+	            	    convert2statusTemHipertensaoArterial();
+	            	    convert2statusTemTeveCancer();
+	            	    convert2statusTemTeveDoencasRins();
+	            	    convert2statusTemTuberculose();
+	            	    convert2statusTeveAvcDerrame();
+	            	    convert2statusTeveDoencaCardiaca();
+	            	    convert2statusTeveInfarto();
+	            	    convert2statusTeveInternadoEm12Meses();
+	            	    convert2statusUsaOutrasPraticasIntegrativasOuComplementares();
+	            	    convert2statusUsaPlantaMedicinais();
+	            	    convert2validateRequired();
+	    	}
+	
+	/**
+	 * Replaces both fields on every call, so one instance should not serve concurrent conversions.
+	 * The returned object is always new, and the instance keeps references to the source and the
+	 * result afterwards.
+	 */
+	@Override
+	public V220CondicoesDeSaudeTransport convert(final V2000CondicoesDeSaudeTransport source) {
+		this.source = source;
+		this.target = new V220CondicoesDeSaudeTransport();
+		
+		execute();
+				
+		return target;
+	}
+	
+	/**
+	 * For parent converters that create the target themselves, call execute, then attach it.
+	 */
+	public V2000CondicoesDeSaudeTransport2V220Transport(final V2000CondicoesDeSaudeTransport source, final V220CondicoesDeSaudeTransport target) {
+		this.source = source;
+		this.target = target;
+	}
+	
+	/**
+	 * Leaves source and target null until convert is called. Calling execute first throws
+	 * NullPointerException.
+	 */
+	public V2000CondicoesDeSaudeTransport2V220Transport() {
+	}
+}

@@ -1,0 +1,41 @@
+package br.gov.bradebex.esus.cds.v300.transport.dto.atendimentoindividual;
+
+import br.gov.braretro.common.annotations.validation.field.ValidateIdListFromGroup;
+import br.gov.braretro.common.annotations.validation.field.ValidateRequired;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.atendimentoindividual.StatusExameValidationGroup;
+import br.ufsc.bridge.metafy.Metafy;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.Getter;
+import lombok.Setter;
+
+@XmlType(name = "outrosSiaTransport", namespace = V300OutrosSiaTransport.NAMESPACE)
+@XmlAccessorType(XmlAccessType.FIELD)
+@Metafy
+@Builder
+@AllArgsConstructor
+@Getter
+@Setter
+public class V300OutrosSiaTransport {
+
+    static final String NAMESPACE = "http://esus.ufsc.br/outrossia";
+
+    @XmlElement
+    private String codigoExame;
+
+    @XmlElement
+    @ValidateRequired
+    @ValidateIdListFromGroup(validationGroup = StatusExameValidationGroup.class)
+    private List<String> solicitadoAvaliado = new ArrayList<>();
+
+    public V300OutrosSiaTransport() { }
+}

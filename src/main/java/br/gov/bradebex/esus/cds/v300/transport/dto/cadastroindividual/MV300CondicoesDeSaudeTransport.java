@@ -1,0 +1,77 @@
+package br.gov.bradebex.esus.cds.v300.transport.dto.cadastroindividual;
+
+import br.ufsc.bridge.metafy.MetaBean;
+import br.ufsc.bridge.metafy.MetaField;
+import br.ufsc.bridge.metafy.MetaList;
+
+/**
+ * Meta description of V300CondicoesDeSaudeTransport. It has no nested blocks, so every member is a
+ * MetaField or MetaList built during construction.
+ */
+public class MV300CondicoesDeSaudeTransport extends MetaBean<V300CondicoesDeSaudeTransport> {
+	/**
+	 * Standalone root instance. A separate instance is created, with the record bean as parent,
+	 * when it is reached through MV300CadastroIndividualTransport.condicoesDeSaude().
+	 */
+	public static final MV300CondicoesDeSaudeTransport meta = new MV300CondicoesDeSaudeTransport();
+	public final MetaField<String> descricaoCausaInternacaoEm12Meses = createField(String.class, "descricaoCausaInternacaoEm12Meses");
+	/**
+	 * Free-text slots are numbered 1 to 3. A fourth would need a new field with its own matching
+	 * name string.
+	 */
+	public final MetaField<String> descricaoOutraCondicao1 = createField(String.class, "descricaoOutraCondicao1");
+	public final MetaField<String> descricaoOutraCondicao2 = createField(String.class, "descricaoOutraCondicao2");
+	public final MetaField<String> descricaoOutraCondicao3 = createField(String.class, "descricaoOutraCondicao3");
+	public final MetaField<String> descricaoPlantasMedicinaisUsadas = createField(String.class, "descricaoPlantasMedicinaisUsadas");
+	/**
+	 * The three disease groups are lists of Long codes rather than single values, so one citizen
+	 * can hold several entries in each.
+	 */
+	public final MetaList<Long> doencaCardiaca = createList("doencaCardiaca");
+	public final MetaList<Long> doencaRespiratoria = createList("doencaRespiratoria");
+	public final MetaList<Long> doencaRins = createList("doencaRins");
+	public final MetaField<String> maternidadeDeReferencia = createField(String.class, "maternidadeDeReferencia");
+	public final MetaField<Long> situacaoPeso = createField(Long.class, "situacaoPeso");
+	public final MetaField<Boolean> statusEhDependenteAlcool = createField(Boolean.class, "statusEhDependenteAlcool");
+	public final MetaField<Boolean> statusEhDependenteOutrasDrogas = createField(Boolean.class, "statusEhDependenteOutrasDrogas");
+	public final MetaField<Boolean> statusEhFumante = createField(Boolean.class, "statusEhFumante");
+	public final MetaField<Boolean> statusEhGestante = createField(Boolean.class, "statusEhGestante");
+	public final MetaField<Boolean> statusEstaAcamado = createField(Boolean.class, "statusEstaAcamado");
+	public final MetaField<Boolean> statusEstaDomiciliado = createField(Boolean.class, "statusEstaDomiciliado");
+	public final MetaField<Boolean> statusTemDiabetes = createField(Boolean.class, "statusTemDiabetes");
+	public final MetaField<Boolean> statusTemDoencaRespiratoria = createField(Boolean.class, "statusTemDoencaRespiratoria");
+	public final MetaField<Boolean> statusTemHanseniase = createField(Boolean.class, "statusTemHanseniase");
+	public final MetaField<Boolean> statusTemHipertensaoArterial = createField(Boolean.class, "statusTemHipertensaoArterial");
+	public final MetaField<Boolean> statusTemTeveCancer = createField(Boolean.class, "statusTemTeveCancer");
+	public final MetaField<Boolean> statusTemTeveDoencasRins = createField(Boolean.class, "statusTemTeveDoencasRins");
+	public final MetaField<Boolean> statusTemTuberculose = createField(Boolean.class, "statusTemTuberculose");
+	public final MetaField<Boolean> statusTeveAvcDerrame = createField(Boolean.class, "statusTeveAvcDerrame");
+	public final MetaField<Boolean> statusTeveDoencaCardiaca = createField(Boolean.class, "statusTeveDoencaCardiaca");
+	public final MetaField<Boolean> statusTeveInfarto = createField(Boolean.class, "statusTeveInfarto");
+	public final MetaField<Boolean> statusTeveInternadoEm12Meses = createField(Boolean.class, "statusTeveInternadoEm12Meses");
+	public final MetaField<Boolean> statusUsaOutrasPraticasIntegrativasOuComplementares = createField(Boolean.class, "statusUsaOutrasPraticasIntegrativasOuComplementares");
+	public final MetaField<Boolean> statusUsaPlantaMedicinais = createField(Boolean.class, "statusUsaPlantaMedicinais");
+	public final MetaField<Boolean> statusDiagnosticoMental = createField(Boolean.class, "statusDiagnosticoMental");
+	/**
+	 * validateRequired is declared through createField like any other transport property, not as a
+	 * setting of this meta class. The same field appears in the sibling blocks.
+	 */
+	public final MetaField<Boolean> validateRequired = createField(Boolean.class, "validateRequired");
+
+
+	public MV300CondicoesDeSaudeTransport() {
+		super(V300CondicoesDeSaudeTransport.class);
+	}
+
+	public MV300CondicoesDeSaudeTransport(MetaBean<?> parent) {
+		super(parent, V300CondicoesDeSaudeTransport.class);
+	}
+
+	/**
+	 * The parent record uses this constructor with the alias "condicoesDeSaude".
+	 */
+	public MV300CondicoesDeSaudeTransport(MetaBean<?> parent, String alias) {
+		super(parent, V300CondicoesDeSaudeTransport.class, alias);
+	}
+
+}

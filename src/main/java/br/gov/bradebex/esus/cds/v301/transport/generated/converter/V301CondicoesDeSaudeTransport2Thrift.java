@@ -1,0 +1,276 @@
+package br.gov.bradebex.esus.cds.v301.transport.generated.converter;
+
+import br.gov.bradebex.esus.cds.transport.generated.thrift.cadastroindividual.CondicoesDeSaudeThrift;
+import br.gov.bradebex.esus.cds.v301.transport.dto.cadastroindividual.V301CondicoesDeSaudeTransport;
+import br.gov.bradebex.esus.transport.converter.Transport2Thrift;
+
+/**
+ * Classe de conversão inicialmente gerada do DTO V301CondicoesDeSaudeTransport para o Objecto CondicoesDeSaudeThrift.
+ *
+ */
+public class V301CondicoesDeSaudeTransport2Thrift implements Transport2Thrift<V301CondicoesDeSaudeTransport,CondicoesDeSaudeThrift> {
+	
+	/**
+	 * Holds the DTO being read. It is set by convert or by the two-argument constructor, and every
+	 * convert2 step dereferences it, so it must be non-null before execute runs.
+	 */
+	protected V301CondicoesDeSaudeTransport source;
+	
+	/**
+	 * Receives the copied values. convert replaces it with a new instance on every call, so a
+	 * result returned earlier is never modified by a later call.
+	 */
+	protected CondicoesDeSaudeThrift target;
+	
+	/**
+	 * A null DTO field is skipped rather than copied, so the matching Thrift field stays unset.
+	 * Every convert2 method below follows this same rule for its own field.
+	 */
+	protected void convert2descricaoCausaInternacaoEm12Meses() {
+		if (source.getDescricaoCausaInternacaoEm12Meses() != null) {
+			target.setDescricaoCausaInternacaoEm12Meses(source.getDescricaoCausaInternacaoEm12Meses());
+		}
+	}
+	
+	protected void convert2descricaoOutraCondicao1() {
+		if (source.getDescricaoOutraCondicao1() != null) {
+			target.setDescricaoOutraCondicao1(source.getDescricaoOutraCondicao1());
+		}
+	}
+	
+	protected void convert2descricaoOutraCondicao2() {
+		if (source.getDescricaoOutraCondicao2() != null) {
+			target.setDescricaoOutraCondicao2(source.getDescricaoOutraCondicao2());
+		}
+	}
+	
+	protected void convert2descricaoOutraCondicao3() {
+		if (source.getDescricaoOutraCondicao3() != null) {
+			target.setDescricaoOutraCondicao3(source.getDescricaoOutraCondicao3());
+		}
+	}
+	
+	protected void convert2descricaoPlantasMedicinaisUsadas() {
+		if (source.getDescricaoPlantasMedicinaisUsadas() != null) {
+			target.setDescricaoPlantasMedicinaisUsadas(source.getDescricaoPlantasMedicinaisUsadas());
+		}
+	}
+	
+	protected void convert2doencaCardiaca() {
+		if (source.getDoencaCardiaca() != null) {
+			target.setDoencaCardiaca(source.getDoencaCardiaca());
+		}
+	}
+	
+	protected void convert2doencaRespiratoria() {
+		if (source.getDoencaRespiratoria() != null) {
+			target.setDoencaRespiratoria(source.getDoencaRespiratoria());
+		}
+	}
+	
+	protected void convert2doencaRins() {
+		if (source.getDoencaRins() != null) {
+			target.setDoencaRins(source.getDoencaRins());
+		}
+	}
+	
+	protected void convert2maternidadeDeReferencia() {
+		if (source.getMaternidadeDeReferencia() != null) {
+			target.setMaternidadeDeReferencia(source.getMaternidadeDeReferencia());
+		}
+	}
+	
+	protected void convert2situacaoPeso() {
+		if (source.getSituacaoPeso() != null) {
+			target.setSituacaoPeso(source.getSituacaoPeso());
+		}
+	}
+	
+	protected void convert2statusDiagnosticoMental() {
+		if (source.getStatusDiagnosticoMental() != null) {
+			target.setStatusDiagnosticoMental(source.getStatusDiagnosticoMental());
+		}
+	}
+	
+	protected void convert2statusEhDependenteAlcool() {
+		if (source.getStatusEhDependenteAlcool() != null) {
+			target.setStatusEhDependenteAlcool(source.getStatusEhDependenteAlcool());
+		}
+	}
+	
+	protected void convert2statusEhDependenteOutrasDrogas() {
+		if (source.getStatusEhDependenteOutrasDrogas() != null) {
+			target.setStatusEhDependenteOutrasDrogas(source.getStatusEhDependenteOutrasDrogas());
+		}
+	}
+	
+	protected void convert2statusEhFumante() {
+		if (source.getStatusEhFumante() != null) {
+			target.setStatusEhFumante(source.getStatusEhFumante());
+		}
+	}
+	
+	protected void convert2statusEhGestante() {
+		if (source.getStatusEhGestante() != null) {
+			target.setStatusEhGestante(source.getStatusEhGestante());
+		}
+	}
+	
+	protected void convert2statusEstaAcamado() {
+		if (source.getStatusEstaAcamado() != null) {
+			target.setStatusEstaAcamado(source.getStatusEstaAcamado());
+		}
+	}
+	
+	protected void convert2statusEstaDomiciliado() {
+		if (source.getStatusEstaDomiciliado() != null) {
+			target.setStatusEstaDomiciliado(source.getStatusEstaDomiciliado());
+		}
+	}
+	
+	protected void convert2statusTemDiabetes() {
+		if (source.getStatusTemDiabetes() != null) {
+			target.setStatusTemDiabetes(source.getStatusTemDiabetes());
+		}
+	}
+	
+	protected void convert2statusTemDoencaRespiratoria() {
+		if (source.getStatusTemDoencaRespiratoria() != null) {
+			target.setStatusTemDoencaRespiratoria(source.getStatusTemDoencaRespiratoria());
+		}
+	}
+	
+	protected void convert2statusTemHanseniase() {
+		if (source.getStatusTemHanseniase() != null) {
+			target.setStatusTemHanseniase(source.getStatusTemHanseniase());
+		}
+	}
+	
+	protected void convert2statusTemHipertensaoArterial() {
+		if (source.getStatusTemHipertensaoArterial() != null) {
+			target.setStatusTemHipertensaoArterial(source.getStatusTemHipertensaoArterial());
+		}
+	}
+	
+	protected void convert2statusTemTeveCancer() {
+		if (source.getStatusTemTeveCancer() != null) {
+			target.setStatusTemTeveCancer(source.getStatusTemTeveCancer());
+		}
+	}
+	
+	protected void convert2statusTemTeveDoencasRins() {
+		if (source.getStatusTemTeveDoencasRins() != null) {
+			target.setStatusTemTeveDoencasRins(source.getStatusTemTeveDoencasRins());
+		}
+	}
+	
+	protected void convert2statusTemTuberculose() {
+		if (source.getStatusTemTuberculose() != null) {
+			target.setStatusTemTuberculose(source.getStatusTemTuberculose());
+		}
+	}
+	
+	protected void convert2statusTeveAvcDerrame() {
+		if (source.getStatusTeveAvcDerrame() != null) {
+			target.setStatusTeveAvcDerrame(source.getStatusTeveAvcDerrame());
+		}
+	}
+	
+	protected void convert2statusTeveDoencaCardiaca() {
+		if (source.getStatusTeveDoencaCardiaca() != null) {
+			target.setStatusTeveDoencaCardiaca(source.getStatusTeveDoencaCardiaca());
+		}
+	}
+	
+	protected void convert2statusTeveInfarto() {
+		if (source.getStatusTeveInfarto() != null) {
+			target.setStatusTeveInfarto(source.getStatusTeveInfarto());
+		}
+	}
+	
+	protected void convert2statusTeveInternadoEm12Meses() {
+		if (source.getStatusTeveInternadoEm12Meses() != null) {
+			target.setStatusTeveInternadoEm12Meses(source.getStatusTeveInternadoEm12Meses());
+		}
+	}
+	
+	protected void convert2statusUsaOutrasPraticasIntegrativasOuComplementares() {
+		if (source.getStatusUsaOutrasPraticasIntegrativasOuComplementares() != null) {
+			target.setStatusUsaOutrasPraticasIntegrativasOuComplementares(source.getStatusUsaOutrasPraticasIntegrativasOuComplementares());
+		}
+	}
+	
+	protected void convert2statusUsaPlantaMedicinais() {
+		if (source.getStatusUsaPlantaMedicinais() != null) {
+			target.setStatusUsaPlantaMedicinais(source.getStatusUsaPlantaMedicinais());
+		}
+	}
+	
+	/**
+	 * Each step copies one independent field, so the order carries no dependency. Both source and
+	 * target must already be assigned. After the no-argument constructor, calling execute directly
+	 * fails with a NullPointerException.
+	 */
+	public void execute() {
+		convert2descricaoCausaInternacaoEm12Meses();
+		convert2descricaoOutraCondicao1();
+		convert2descricaoOutraCondicao2();
+		convert2descricaoOutraCondicao3();
+		convert2descricaoPlantasMedicinaisUsadas();
+		convert2doencaCardiaca();
+		convert2doencaRespiratoria();
+		convert2doencaRins();
+		convert2maternidadeDeReferencia();
+		convert2situacaoPeso();
+		convert2statusDiagnosticoMental();
+		convert2statusEhDependenteAlcool();
+		convert2statusEhDependenteOutrasDrogas();
+		convert2statusEhFumante();
+		convert2statusEhGestante();
+		convert2statusEstaAcamado();
+		convert2statusEstaDomiciliado();
+		convert2statusTemDiabetes();
+		convert2statusTemDoencaRespiratoria();
+		convert2statusTemHanseniase();
+		convert2statusTemHipertensaoArterial();
+		convert2statusTemTeveCancer();
+		convert2statusTemTeveDoencasRins();
+		convert2statusTemTuberculose();
+		convert2statusTeveAvcDerrame();
+		convert2statusTeveDoencaCardiaca();
+		convert2statusTeveInfarto();
+		convert2statusTeveInternadoEm12Meses();
+		convert2statusUsaOutrasPraticasIntegrativasOuComplementares();
+		convert2statusUsaPlantaMedicinais();
+	}
+	
+	/**
+	 * The argument and the result are kept in fields, so one instance holds one conversion at a
+	 * time. Concurrent calls on the same instance would overwrite each other's source and target.
+	 */
+	@Override
+	public CondicoesDeSaudeThrift convert(V301CondicoesDeSaudeTransport source) {
+		this.source = source;
+		// Starting from an empty Thrift object means every field not copied from the DTO is left
+		// unset.
+		target = new CondicoesDeSaudeThrift();
+		execute();
+		return target;
+	}
+	
+	/**
+	 * Lets execute fill a caller-supplied target. A target field whose DTO value is null keeps
+	 * whatever the target already held.
+	 */
+	public V301CondicoesDeSaudeTransport2Thrift(final V301CondicoesDeSaudeTransport source, final CondicoesDeSaudeThrift target){
+		this.source = source;
+		this.target = target;
+	}
+	
+	/**
+	 * Leaves source and target null. Use convert, which assigns both before running execute.
+	 */
+	public V301CondicoesDeSaudeTransport2Thrift() {
+		super();
+	}
+}

@@ -1,0 +1,244 @@
+package br.gov.bradebex.esus.cds.v301.transport.generated.migrator;
+
+import br.gov.bradebex.esus.cds.v300.transport.dto.cadastroindividual.V300IdentificacaoUsuarioCidadaoTransport;
+import br.gov.bradebex.esus.cds.v301.transport.dto.cadastroindividual.V301IdentificacaoUsuarioCidadaoTransport;
+import br.gov.bradebex.esus.transport.converter.Transport2Transport;
+
+public class V300IdentificacaoUsuarioCidadaoTransport2V301Transport implements Transport2Transport<V300IdentificacaoUsuarioCidadaoTransport, V301IdentificacaoUsuarioCidadaoTransport> {
+	
+	protected V300IdentificacaoUsuarioCidadaoTransport source;
+	
+	protected V301IdentificacaoUsuarioCidadaoTransport target;
+
+	protected void convert2cnsCidadao() {
+		if (source.getCnsCidadao() != null) {
+			
+			target.setCnsCidadao(source.getCnsCidadao());
+		}
+	}
+
+	protected void convert2cnsResponsavelFamiliar() {
+		if (source.getCnsResponsavelFamiliar() != null) {
+			
+			target.setCnsResponsavelFamiliar(source.getCnsResponsavelFamiliar());
+		}
+	}
+
+	protected void convert2codigoIbgeMunicipioNascimento() {
+		if (source.getCodigoIbgeMunicipioNascimento() != null) {
+			
+			target.setCodigoIbgeMunicipioNascimento(source.getCodigoIbgeMunicipioNascimento());
+		}
+	}
+
+	protected void convert2dataNascimentoCidadao() {
+		if (source.getDataNascimentoCidadao() != null) {
+			
+			target.setDataNascimentoCidadao(source.getDataNascimentoCidadao());
+		}
+	}
+
+	protected void convert2desconheceNomeMae() {
+		if (source.getDesconheceNomeMae() != null) {
+			
+			target.setDesconheceNomeMae(source.getDesconheceNomeMae());
+		}
+	}
+
+	protected void convert2desconheceNomePai() {
+		if (source.getDesconheceNomePai() != null) {
+			
+			target.setDesconheceNomePai(source.getDesconheceNomePai());
+		}
+	}
+
+	protected void convert2dtEntradaBrasil() {
+		if (source.getDtEntradaBrasil() != null) {
+			
+			target.setDtEntradaBrasil(source.getDtEntradaBrasil());
+		}
+	}
+
+	protected void convert2dtNaturalizacao() {
+		if (source.getDtNaturalizacao() != null) {
+			
+			target.setDtNaturalizacao(source.getDtNaturalizacao());
+		}
+	}
+
+	protected void convert2emailCidadao() {
+		if (source.getEmailCidadao() != null) {
+			
+			target.setEmailCidadao(source.getEmailCidadao());
+		}
+	}
+
+	protected void convert2etnia() {
+		if (source.getEtnia() != null) {
+			
+			target.setEtnia(source.getEtnia());
+		}
+	}
+
+	protected void convert2microArea() {
+		if (source.getMicroArea() != null) {
+			
+			target.setMicroArea(source.getMicroArea());
+		}
+	}
+
+	protected void convert2nacionalidadeCidadao() {
+		if (source.getNacionalidadeCidadao() != null) {
+			
+			target.setNacionalidadeCidadao(source.getNacionalidadeCidadao());
+		}
+	}
+
+	protected void convert2nomeCidadao() {
+		if (source.getNomeCidadao() != null) {
+			
+			target.setNomeCidadao(source.getNomeCidadao());
+		}
+	}
+
+	protected void convert2nomeMaeCidadao() {
+		if (source.getNomeMaeCidadao() != null) {
+			
+			target.setNomeMaeCidadao(source.getNomeMaeCidadao());
+		}
+	}
+
+	protected void convert2nomePaiCidadao() {
+		if (source.getNomePaiCidadao() != null) {
+			
+			target.setNomePaiCidadao(source.getNomePaiCidadao());
+		}
+	}
+
+	protected void convert2nomeSocial() {
+		if (source.getNomeSocial() != null) {
+			
+			target.setNomeSocial(source.getNomeSocial());
+		}
+	}
+
+	protected void convert2numeroNisPisPasep() {
+		if (source.getNumeroNisPisPasep() != null) {
+			
+			target.setNumeroNisPisPasep(source.getNumeroNisPisPasep());
+		}
+	}
+
+	protected void convert2paisNascimento() {
+		if (source.getPaisNascimento() != null) {
+			
+			target.setPaisNascimento(source.getPaisNascimento());
+		}
+	}
+
+	protected void convert2portariaNaturalizacao() {
+		if (source.getPortariaNaturalizacao() != null) {
+			
+			target.setPortariaNaturalizacao(source.getPortariaNaturalizacao());
+		}
+	}
+
+	protected void convert2racaCorCidadao() {
+		if (source.getRacaCorCidadao() != null) {
+			
+			target.setRacaCorCidadao(source.getRacaCorCidadao());
+		}
+	}
+
+	protected void convert2sexoCidadao() {
+		if (source.getSexoCidadao() != null) {
+			
+			target.setSexoCidadao(source.getSexoCidadao());
+		}
+	}
+
+	protected void convert2stForaArea() {
+		if (source.getStForaArea() != null) {
+			
+			target.setStForaArea(source.getStForaArea());
+		}
+	}
+
+	protected void convert2statusEhResponsavel() {
+		if (source.getStatusEhResponsavel() != null) {
+			
+			target.setStatusEhResponsavel(source.getStatusEhResponsavel());
+		}
+	}
+
+	protected void convert2statusRecusaCadastro() {
+		if (source.getStatusRecusaCadastro() != null) {
+			
+			target.setStatusRecusaCadastro(source.getStatusRecusaCadastro());
+		}
+	}
+
+	protected void convert2telefoneCelular() {
+		if (source.getTelefoneCelular() != null) {
+			
+			target.setTelefoneCelular(source.getTelefoneCelular());
+		}
+	}
+
+	protected void convert2validateRequired() {
+		if (source.getValidateRequired() != null) {
+			
+			target.setValidateRequired(source.getValidateRequired());
+		}
+	}
+
+	public void execute() {
+		convert2cnsCidadao();
+		convert2cnsResponsavelFamiliar();
+		convert2codigoIbgeMunicipioNascimento();
+		convert2dataNascimentoCidadao();
+		convert2desconheceNomeMae();
+		convert2desconheceNomePai();
+		convert2dtEntradaBrasil();
+		convert2dtNaturalizacao();
+		convert2emailCidadao();
+		convert2etnia();
+		convert2microArea();
+		convert2nacionalidadeCidadao();
+		convert2nomeCidadao();
+		convert2nomeMaeCidadao();
+		convert2nomePaiCidadao();
+		convert2nomeSocial();
+		convert2numeroNisPisPasep();
+		convert2paisNascimento();
+		convert2portariaNaturalizacao();
+		convert2racaCorCidadao();
+		convert2sexoCidadao();
+		convert2stForaArea();
+		convert2statusEhResponsavel();
+		convert2statusRecusaCadastro();
+		convert2telefoneCelular();
+		convert2validateRequired();
+		
+	}
+
+
+	@Override
+	public V301IdentificacaoUsuarioCidadaoTransport convert(V300IdentificacaoUsuarioCidadaoTransport source) {
+		this.source = source;
+		this.target = new V301IdentificacaoUsuarioCidadaoTransport();
+		 
+		execute();
+		
+		return target;
+	}
+
+	public V300IdentificacaoUsuarioCidadaoTransport2V301Transport(final V300IdentificacaoUsuarioCidadaoTransport source,
+			final V301IdentificacaoUsuarioCidadaoTransport target) {
+		this.source = source;
+		this.target = target;
+	}
+	
+	public V300IdentificacaoUsuarioCidadaoTransport2V301Transport() {
+	}
+}

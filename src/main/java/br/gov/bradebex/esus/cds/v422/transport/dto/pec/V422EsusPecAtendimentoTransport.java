@@ -1,0 +1,65 @@
+package br.gov.bradebex.esus.cds.v422.transport.dto.pec;
+
+import br.gov.bradebex.esus.cds.transport.dto.common.UnicaLotacaoHeaderTransport;
+import br.gov.bradebex.esus.cds.v540.transport.dto.atendimentoindividual.V540FichaAtendimentoIndividualMasterTransport;
+import br.gov.bradebex.esus.cds.v540.transport.dto.atendimentoodontologico.V540FichaAtendimentoOdontologicoMasterTransport;
+import br.gov.bradebex.esus.cds.v600.transport.dto.procedimento.V600FichaProcedimentoMasterTransport;
+import br.gov.bradebex.esus.cds.v611.transport.dto.atendimentodomiciliar.V611FichaAtendimentoDomiciliarMasterTransport;
+import br.gov.bradebex.esus.cds.v721.transport.dto.vacinacao.V721FichaVacinacaoMasterTransport;
+import br.gov.bradebex.esus.cds.v830.dto.complementarzikamicrocefalia.V830FichaComplementarZikaMicrocefaliaTransport;
+import br.gov.bradebex.esus.cds.v860.transport.dto.avaliacaoelegibilidade.V860FichaAvaliacaoElegibilidadeTransport;
+import br.gov.bradebex.esus.cds.vcurrent.transport.dto.pec.AtendimentoDomiciliarAndroidInfoTransport;
+import br.gov.bradebex.esus.cds.vcurrent.transport.dto.pec.CiapCidTransport;
+import br.gov.bradebex.esus.transport.Transport;
+import br.gov.bradebex.esus.transport.Transports;
+import br.ufsc.bridge.pec.backend.transport.version.TransportVersion;
+import br.ufsc.bridge.pec.backend.transport.version.TransportVersionEnum;
+
+import java.util.Date;
+import java.util.List;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+@Getter
+@Setter
+@EqualsAndHashCode
+@Builder
+@TransportVersion(minimum=TransportVersionEnum.V4_2_2, maximum=TransportVersionEnum.V4_2_2)
+@Transports(9)
+@AllArgsConstructor
+@NoArgsConstructor
+public class V422EsusPecAtendimentoTransport implements Transport{
+
+    private UnicaLotacaoHeaderTransport header;
+    private String cnsCidadao;
+    private String nomeCidadao;
+    private Long sexoCidadao;
+    private String cpfCidadao;
+    private Date dtNascimentoCidadao;
+    private String nomeMaeCidadao;
+    private String ibgeNascimento;
+    private String uuidAtendimento;
+    private String uuidAtendimentoProfissional;
+    private Long tipoAtendProfId;
+    /**
+     * Each ficha stays null unless set, since the builder and no-args constructor leave unset
+     * fields null.
+     */
+    private V540FichaAtendimentoIndividualMasterTransport fichaAtendimentoIndividual;
+    private V600FichaProcedimentoMasterTransport fichaProcedimentos;
+    private V540FichaAtendimentoOdontologicoMasterTransport fichaAtendimentoOdontologico;
+    private V611FichaAtendimentoDomiciliarMasterTransport fichaAtendimentoDomiciliar;
+    private V860FichaAvaliacaoElegibilidadeTransport fichaAvaliacaoElegibilidade;
+    /**
+     * Null, not empty, when never set.
+     */
+    private List<CiapCidTransport> ciapsCids;
+    private AtendimentoDomiciliarAndroidInfoTransport adAndroid;
+    private V830FichaComplementarZikaMicrocefaliaTransport fichaComplementarZikaMicrocefalia;
+    private V721FichaVacinacaoMasterTransport fichaVacinacao;
+}

@@ -1,0 +1,294 @@
+package br.gov.bradebex.esus.cds.v723.common.api.generated.converter;
+
+import br.gov.braretro.common.utils.ThriftSerialize;
+import br.gov.bradebex.esus.cds.transport.dto.common.UnicaLotacaoHeaderTransport;
+import br.gov.bradebex.esus.cds.transport.generated.converter.AtendimentoDomiciliarAndroidInfoThrift2Transport;
+import br.gov.bradebex.esus.cds.transport.generated.converter.UnicaLotacaoHeaderThrift2Transport;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentodomiciliar.FichaAtendimentoDomiciliarMasterThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoindividual.FichaAtendimentoIndividualMasterThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoodontologico.FichaAtendimentoOdontologicoMasterThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.avaliacaoelegibilidade.FichaAvaliacaoElegibilidadeThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.common.UnicaLotacaoHeaderThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.complementarzikamicrocefalia.FichaComplementarZikaMicrocefaliaThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.consumoalimentar.FichaConsumoAlimentarThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.pec.AtendimentoDomiciliarAndroidInfoThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.pec.EsusPecAtendimentoThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.procedimento.FichaProcedimentoMasterThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.vacinacao.FichaVacinacaoMasterThrift;
+import br.gov.bradebex.esus.cds.v723.transport.dto.pec.V723EsusPecAtendimentoTransport;
+import br.gov.bradebex.esus.cds.v723.transport.dto.vacinacao.V723FichaVacinacaoMasterTransport;
+import br.gov.bradebex.esus.cds.v830.common.api.generated.converter.V830FichaAtendimentoIndividualMasterThrift2Transport;
+import br.gov.bradebex.esus.cds.v830.common.api.generated.converter.V830FichaAtendimentoOdontologicoMasterThrift2Transport;
+import br.gov.bradebex.esus.cds.v830.common.api.generated.converter.V830FichaComplementarZikaMicrocefaliaThrift2Transport;
+import br.gov.bradebex.esus.cds.v830.common.api.generated.converter.V830FichaConsumoAlimentarThrift2Transport;
+import br.gov.bradebex.esus.cds.v830.common.api.generated.converter.V830FichaProcedimentoMasterThrift2Transport;
+import br.gov.bradebex.esus.cds.v830.dto.atendimentoindividual.V830FichaAtendimentoIndividualMasterTransport;
+import br.gov.bradebex.esus.cds.v830.dto.atendimentoodontologico.V830FichaAtendimentoOdontologicoMasterTransport;
+import br.gov.bradebex.esus.cds.v830.dto.complementarzikamicrocefalia.V830FichaComplementarZikaMicrocefaliaTransport;
+import br.gov.bradebex.esus.cds.v830.dto.consumoalimentar.V830FichaConsumoAlimentarTransport;
+import br.gov.bradebex.esus.cds.v830.dto.procedimento.V830FichaProcedimentoMasterTransport;
+import br.gov.bradebex.esus.cds.v842.common.api.generated.converter.V842FichaAtendimentoDomiciliarMasterThrift2Transport;
+import br.gov.bradebex.esus.cds.v842.transport.dto.atendimentodomiciliar.V842FichaAtendimentoDomiciliarMasterTransport;
+import br.gov.bradebex.esus.cds.v860.common.api.generated.converter.V860FichaAvaliacaoElegibilidadeThrift2Transport;
+import br.gov.bradebex.esus.cds.v860.transport.dto.avaliacaoelegibilidade.V860FichaAvaliacaoElegibilidadeTransport;
+import br.gov.bradebex.esus.cds.vcurrent.transport.dto.pec.AtendimentoDomiciliarAndroidInfoTransport;
+import br.gov.bradebex.esus.transport.exception.Thrift2DtoConversionException;
+import br.gov.bradebex.esus.transport.thrift.converter.ConvertsThrift;
+import br.gov.bradebex.esus.transport.thrift.converter.Thrift2Transport;
+import br.ufsc.bridge.pec.backend.transport.version.TransportVersion;
+import br.ufsc.bridge.pec.backend.transport.version.TransportVersionEnum;
+
+import java.util.Date;
+
+import org.apache.thrift.TException;
+
+/**
+ * Chosen for transport versions V7_2_2 through V7_2_3, inclusive at both ends per the minimum and
+ * maximum names.
+ */
+@TransportVersion(minimum = TransportVersionEnum.V7_2_2, maximum = TransportVersionEnum.V7_2_3)
+@ConvertsThrift(9L)
+public class V723EsusPecAtendimentoThrift2Transport implements Thrift2Transport<EsusPecAtendimentoThrift, V723EsusPecAtendimentoTransport> {
+    /**
+     * Per-call state. Every convert2 step reads source and writes target, so both must be set, by
+     * the constructor or by convert, before execute runs.
+     */
+    protected EsusPecAtendimentoThrift source;
+    protected V723EsusPecAtendimentoTransport target;
+
+    /**
+     * Every convert2 step copies only when the thrift field is set. An unset field leaves the
+     * target property as it was, which is its default on a fresh target, never an explicit clear.
+     */
+    protected void convert2adAndroid() {
+	if (source.isSetAdAndroid()) {
+	    AtendimentoDomiciliarAndroidInfoThrift sourceDto = source.getAdAndroid();
+	    AtendimentoDomiciliarAndroidInfoTransport targetDto = new AtendimentoDomiciliarAndroidInfoTransport();
+	    AtendimentoDomiciliarAndroidInfoThrift2Transport converter = new AtendimentoDomiciliarAndroidInfoThrift2Transport(sourceDto, targetDto);
+	    converter.execute();
+	    target.setAdAndroid(targetDto);
+	}
+    }
+
+    protected void convert2cnsCidadao() {
+	if (source.isSetCnsCidadao()) {
+	    target.setCnsCidadao(source.getCnsCidadao());
+	}
+    }
+
+    protected void convert2cpfCidadao() {
+	if (source.isSetCpfCidadao()) {
+	    target.setCpfCidadao(source.getCpfCidadao());
+	}
+    }
+
+    /**
+     * The thrift value is taken as milliseconds since the epoch, for example 86400000 gives
+     * 1970-01-02T00:00:00Z.
+     */
+    protected void convert2dtNascimentoCidadao() {
+	if (source.isSetDtNascimentoCidadao()) {
+	    target.setDtNascimentoCidadao(new Date(source.getDtNascimentoCidadao()));
+	}
+    }
+
+    /**
+     * Nested fichas get a new target DTO filled by the converter for the DTO's own version. Here
+     * that is v842, v830 or v860, except vacinação, which uses v723.
+     */
+    protected void convert2fichaAtendimentoDomiciliar() {
+	if (source.isSetFichaAtendimentoDomiciliar()) {
+	    FichaAtendimentoDomiciliarMasterThrift sourceDto = source.getFichaAtendimentoDomiciliar();
+	    V842FichaAtendimentoDomiciliarMasterTransport targetDto = new V842FichaAtendimentoDomiciliarMasterTransport();
+	    V842FichaAtendimentoDomiciliarMasterThrift2Transport converter = new V842FichaAtendimentoDomiciliarMasterThrift2Transport(sourceDto, targetDto);
+	    converter.execute();
+	    target.setFichaAtendimentoDomiciliar(targetDto);
+	}
+    }
+
+    protected void convert2fichaAtendimentoIndividual() {
+	if (source.isSetFichaAtendimentoIndividual()) {
+	    FichaAtendimentoIndividualMasterThrift sourceDto = source.getFichaAtendimentoIndividual();
+	    V830FichaAtendimentoIndividualMasterTransport targetDto = new V830FichaAtendimentoIndividualMasterTransport();
+	    V830FichaAtendimentoIndividualMasterThrift2Transport converter = new V830FichaAtendimentoIndividualMasterThrift2Transport(sourceDto, targetDto);
+	    converter.execute();
+	    target.setFichaAtendimentoIndividual(targetDto);
+	}
+    }
+
+    protected void convert2fichaAtendimentoOdontologico() {
+	if (source.isSetFichaAtendimentoOdontologico()) {
+	    FichaAtendimentoOdontologicoMasterThrift sourceDto = source.getFichaAtendimentoOdontologico();
+	    V830FichaAtendimentoOdontologicoMasterTransport targetDto = new V830FichaAtendimentoOdontologicoMasterTransport();
+	    V830FichaAtendimentoOdontologicoMasterThrift2Transport converter = new V830FichaAtendimentoOdontologicoMasterThrift2Transport(sourceDto, targetDto);
+	    converter.execute();
+	    target.setFichaAtendimentoOdontologico(targetDto);
+	}
+    }
+
+    protected void convert2fichaAvaliacaoElegibilidade() {
+	if (source.isSetFichaAvaliacaoElegibilidade()) {
+	    FichaAvaliacaoElegibilidadeThrift sourceDto = source.getFichaAvaliacaoElegibilidade();
+	    V860FichaAvaliacaoElegibilidadeTransport targetDto = new V860FichaAvaliacaoElegibilidadeTransport();
+	    V860FichaAvaliacaoElegibilidadeThrift2Transport converter = new V860FichaAvaliacaoElegibilidadeThrift2Transport(sourceDto, targetDto);
+	    converter.execute();
+	    target.setFichaAvaliacaoElegibilidade(targetDto);
+	}
+    }
+
+    protected void convert2fichaComplementarZikaMicrocefalia() {
+	if (source.isSetFichaComplementarZikaMicrocefalia()) {
+	    FichaComplementarZikaMicrocefaliaThrift sourceDto = source.getFichaComplementarZikaMicrocefalia();
+	    V830FichaComplementarZikaMicrocefaliaTransport targetDto = new V830FichaComplementarZikaMicrocefaliaTransport();
+	    V830FichaComplementarZikaMicrocefaliaThrift2Transport converter = new V830FichaComplementarZikaMicrocefaliaThrift2Transport(sourceDto, targetDto);
+	    converter.execute();
+	    target.setFichaComplementarZikaMicrocefalia(targetDto);
+	}
+    }
+
+    protected void convert2fichaConsumoAlimentar() {
+	if (source.isSetFichaConsumoAlimentar()) {
+	    FichaConsumoAlimentarThrift sourceDto = source.getFichaConsumoAlimentar();
+	    V830FichaConsumoAlimentarTransport targetDto = new V830FichaConsumoAlimentarTransport();
+	    V830FichaConsumoAlimentarThrift2Transport converter = new V830FichaConsumoAlimentarThrift2Transport(sourceDto, targetDto);
+	    converter.execute();
+	    target.setFichaConsumoAlimentar(targetDto);
+	}
+    }
+
+    protected void convert2fichaProcedimentos() {
+	if (source.isSetFichaProcedimentos()) {
+	    FichaProcedimentoMasterThrift sourceDto = source.getFichaProcedimentos();
+	    V830FichaProcedimentoMasterTransport targetDto = new V830FichaProcedimentoMasterTransport();
+	    V830FichaProcedimentoMasterThrift2Transport converter = new V830FichaProcedimentoMasterThrift2Transport(sourceDto, targetDto);
+	    converter.execute();
+	    target.setFichaProcedimentos(targetDto);
+	}
+    }
+
+    /**
+     * Vacinação is the only nested ficha converted with the v723 DTO and converter.
+     */
+    protected void convert2fichaVacinacao() {
+	if (source.isSetFichaVacinacao()) {
+	    FichaVacinacaoMasterThrift sourceDto = source.getFichaVacinacao();
+	    V723FichaVacinacaoMasterTransport targetDto = new V723FichaVacinacaoMasterTransport();
+	    V723FichaVacinacaoMasterThrift2Transport converter = new V723FichaVacinacaoMasterThrift2Transport(sourceDto, targetDto);
+	    converter.execute();
+	    target.setFichaVacinacao(targetDto);
+	}
+    }
+
+    protected void convert2header() {
+	if (source.isSetHeader()) {
+	    UnicaLotacaoHeaderThrift sourceDto = source.getHeader();
+	    UnicaLotacaoHeaderTransport targetDto = new UnicaLotacaoHeaderTransport();
+	    UnicaLotacaoHeaderThrift2Transport converter = new UnicaLotacaoHeaderThrift2Transport(sourceDto, targetDto);
+	    converter.execute();
+	    target.setHeader(targetDto);
+	}
+    }
+
+    protected void convert2ibgeNascimento() {
+	if (source.isSetIbgeNascimento()) {
+	    target.setIbgeNascimento(source.getIbgeNascimento());
+	}
+    }
+
+    protected void convert2nomeCidadao() {
+	if (source.isSetNomeCidadao()) {
+	    target.setNomeCidadao(source.getNomeCidadao());
+	}
+    }
+
+    protected void convert2nomeMaeCidadao() {
+	if (source.isSetNomeMaeCidadao()) {
+	    target.setNomeMaeCidadao(source.getNomeMaeCidadao());
+	}
+    }
+
+    protected void convert2sexoCidadao() {
+	if (source.isSetSexoCidadao()) {
+	    target.setSexoCidadao(source.getSexoCidadao());
+	}
+    }
+
+    protected void convert2tipoAtendProfId() {
+	if (source.isSetTipoAtendProfId()) {
+	    target.setTipoAtendProfId(source.getTipoAtendProfId());
+	}
+    }
+
+    protected void convert2uuidAtendimento() {
+	if (source.isSetUuidAtendimento()) {
+	    target.setUuidAtendimento(source.getUuidAtendimento());
+	}
+    }
+
+    protected void convert2uuidAtendimentoProfissional() {
+	if (source.isSetUuidAtendimentoProfissional()) {
+	    target.setUuidAtendimentoProfissional(source.getUuidAtendimentoProfissional());
+	}
+    }
+
+    /**
+     * Steps run in alphabetical order. Each reads only source and sets a different target
+     * property, so the order does not affect the result.
+     */
+    public void execute() {
+	convert2adAndroid();
+	convert2cnsCidadao();
+	convert2cpfCidadao();
+	convert2dtNascimentoCidadao();
+	convert2fichaAtendimentoDomiciliar();
+	convert2fichaAtendimentoIndividual();
+	convert2fichaAtendimentoOdontologico();
+	convert2fichaAvaliacaoElegibilidade();
+	convert2fichaComplementarZikaMicrocefalia();
+	convert2fichaConsumoAlimentar();
+	convert2fichaProcedimentos();
+	convert2fichaVacinacao();
+	convert2header();
+	convert2ibgeNascimento();
+	convert2nomeCidadao();
+	convert2nomeMaeCidadao();
+	convert2sexoCidadao();
+	convert2tipoAtendProfId();
+	convert2uuidAtendimento();
+	convert2uuidAtendimentoProfissional();
+    }
+
+    @Override
+    public V723EsusPecAtendimentoTransport convert(byte[] source) throws Thrift2DtoConversionException {
+	EsusPecAtendimentoThrift thrift = new EsusPecAtendimentoThrift();
+	try {
+	    ThriftSerialize.unserializeBinaryProtocol(source, thrift);
+	} catch (TException e) {
+	    throw new Thrift2DtoConversionException(e);
+	}
+	return this.convert(thrift);
+    }
+
+    @Override
+    public V723EsusPecAtendimentoTransport convert(EsusPecAtendimentoThrift source) {
+	this.source = source;
+	this.target = new V723EsusPecAtendimentoTransport();
+	execute();
+	return target;
+    }
+
+    /**
+     * Use with execute to fill a caller-supplied target in place. The target is not recreated, so
+     * properties the source leaves unset keep their current values.
+     */
+    public V723EsusPecAtendimentoThrift2Transport(final EsusPecAtendimentoThrift source, final V723EsusPecAtendimentoTransport target) {
+	this.source = source;
+	this.target = target;
+    }
+
+    /**
+     * Leaves source and target null. Call convert, not execute, on an instance built this way.
+     */
+    public V723EsusPecAtendimentoThrift2Transport() {
+    }
+}
