@@ -1,0 +1,23 @@
+package br.gov.bradebex.esus.cds.common.api.enums.common.validationenums;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+import lombok.Getter;
+
+/**
+ * CBO 2002 codes accepted for the professional of the ficha de avaliação de elegibilidade.
+ */
+@Getter
+public enum FichaAvaliacaoElegibilidadeCboValidationGroup {
+
+	LATEST("225142", "225125", "225130", "225124", "225250", "223565", "223505", "223605",
+			"223710", "251510", "251605", "223810", "223905", "224140", "223405");
+
+	private final Set<String> values;
+
+	FichaAvaliacaoElegibilidadeCboValidationGroup(final String... values) {
+		this.values = new HashSet<>(Arrays.asList(values));
+	}
+}

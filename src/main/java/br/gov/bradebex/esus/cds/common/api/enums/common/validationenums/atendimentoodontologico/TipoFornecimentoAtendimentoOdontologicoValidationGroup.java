@@ -1,0 +1,22 @@
+package br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.atendimentoodontologico;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+import lombok.Getter;
+
+/**
+ * Fornecimento ids of the atendimento odontológico.
+ */
+@Getter
+public enum TipoFornecimentoAtendimentoOdontologicoValidationGroup {
+
+	LATEST(1L, 2L, 3L);
+
+	private final Set<Long> values;
+
+	TipoFornecimentoAtendimentoOdontologicoValidationGroup(final Long... values) {
+		this.values = new HashSet<>(Arrays.asList(values));
+	}
+}

@@ -1,0 +1,22 @@
+package br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.common;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+import lombok.Getter;
+
+/**
+ * Tipo de imóvel ids, as in TipoImovelDbEnum and CategoriaTipoImovelEnum.
+ */
+@Getter
+public enum TipoImovelValidationGroup {
+
+	LATEST(1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 9L, 10L, 11L, 12L, 99L);
+
+	private final Set<Long> values;
+
+	TipoImovelValidationGroup(final Long... values) {
+		this.values = new HashSet<>(Arrays.asList(values));
+	}
+}

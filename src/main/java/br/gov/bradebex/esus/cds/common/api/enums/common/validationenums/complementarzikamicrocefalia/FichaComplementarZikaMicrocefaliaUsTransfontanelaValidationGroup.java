@@ -1,0 +1,22 @@
+package br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.complementarzikamicrocefalia;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+import lombok.Getter;
+
+/**
+ * Resultado ids of the ultrassonografia transfontanela.
+ */
+@Getter
+public enum FichaComplementarZikaMicrocefaliaUsTransfontanelaValidationGroup {
+
+	LATEST(1L, 2L, 3L, 4L);
+
+	private final Set<Long> values;
+
+	FichaComplementarZikaMicrocefaliaUsTransfontanelaValidationGroup(final Long... values) {
+		this.values = new HashSet<>(Arrays.asList(values));
+	}
+}

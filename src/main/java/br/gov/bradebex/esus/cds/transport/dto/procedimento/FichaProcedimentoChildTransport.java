@@ -1,0 +1,125 @@
+package br.gov.bradebex.esus.cds.transport.dto.procedimento;
+
+import br.gov.braretro.common.annotations.validation.field.InjectValidator;
+import br.gov.braretro.common.annotations.validation.field.ValidateCNSNew;
+import br.gov.braretro.common.annotations.validation.field.ValidateCPF;
+import br.gov.braretro.common.annotations.validation.field.ValidateCollectionSize;
+import br.gov.braretro.common.annotations.validation.field.ValidateContainsListFromCache;
+import br.gov.braretro.common.annotations.validation.field.ValidateDateOperation;
+import br.gov.braretro.common.annotations.validation.field.ValidateDateWithToday;
+import br.gov.braretro.common.annotations.validation.field.ValidateIdListFromGroup;
+import br.gov.braretro.common.annotations.validation.field.ValidateInternalFormDate;
+import br.gov.braretro.common.annotations.validation.field.ValidateInternalFormDates;
+import br.gov.braretro.common.annotations.validation.field.ValidateRequired;
+import br.gov.braretro.common.annotations.validation.field.ValidateWith;
+import br.gov.braretro.common.annotations.validation.form.ValidateWithCache;
+import br.gov.braretro.common.enums.validation.DateOperator;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.common.CdsTurnoValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.common.SexoValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.presentervalidation.CdsTransportDbValidatorHashHelper;
+import br.gov.bradebex.esus.cds.common.api.user.validator.medicoestransport.MedicoesTransportValidator;
+import br.gov.bradebex.esus.cds.transport.dto.common.MedicoesTransport;
+import br.gov.bradebex.esus.cds.transport.xml.DateXmlAdapter;
+import br.ufsc.bridge.metafy.Metafy;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.NoArgsConstructor;
+import lombok.Setter;
+
+/**
+ * With FIELD access, JAXB binds the fields directly, so the Lombok getters and setters play no
+ * part in the XML mapping.
+ */
+@ValidateWithCache(CdsTransportDbValidatorHashHelper.class)
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "fichaProcedimentoChildTransport", namespace = FichaProcedimentoChildTransport.NAMESPACE)
+@Metafy
+@Getter
+@Setter
+@EqualsAndHashCode
+@Builder
+@NoArgsConstructor
+@AllArgsConstructor
+public class FichaProcedimentoChildTransport {
+	
+    /**
+     * Used as the XML type namespace above, so changing it changes the qualified type name that
+     * serialized documents carry.
+     */
+    static final String NAMESPACE = "http://esus.ufsc.br/fichaprocedimentochild";
+    
+    @XmlElement
+    private String numProntuario;
+    @XmlElement
+    @ValidateCNSNew
+    private String cnsCidadao;
+    @XmlElement
+    @ValidateCPF
+    private String cpfCidadao;
+    /**
+     * Dates travel in XML as Long values, converted through DateXmlAdapter.
+     */
+    @XmlElement(type = Long.class)
+    @XmlJavaTypeAdapter(value = DateXmlAdapter.class)
+    @ValidateRequired
+    @ValidateDateWithToday(dateOperator = DateOperator.BEFORE_OR_EQUAL_DATE)
+    private Date dtNascimento;
+    @XmlElement
+    @ValidateIdListFromGroup(validationGroup = SexoValidationGroup.class)
+    @ValidateRequired
+    private Long sexo;
+    @XmlElement
+    @ValidateRequired
+    @ValidateContainsListFromCache("getLocalAtendimentoHashList()")
+    private Long localAtendimento;
+    @XmlElement
+    @ValidateRequired
+    @ValidateIdListFromGroup(validationGroup = CdsTurnoValidationGroup.class)
+    private Long turno;
+    @XmlElement
+    private Boolean statusEscutaInicialOrientacao;
+    /**
+     * The empty list applies to the no-args constructor. Lombok's builder ignores field
+     * initializers, so a builder-made instance holds null unless the builder was given a list.
+     */
+    @XmlElement
+    @ValidateCollectionSize(max = 20)
+    private List<String> procedimentos = new ArrayList<>();
+    @XmlElement(type = Long.class)
+    @XmlJavaTypeAdapter(DateXmlAdapter.class)
+    @ValidateRequired
+    protected Date dataHoraInicialAtendimento;
+    /**
+     * Compared with dataHoraInicialAtendimento by field name, so renaming that field means
+     * updating this string.
+     */
+    @XmlElement(type = Long.class)
+    @XmlJavaTypeAdapter(DateXmlAdapter.class)
+    @ValidateRequired
+    @ValidateInternalFormDates(validateDates = {@ValidateInternalFormDate(otherFieldName = "dataHoraInicialAtendimento", validation = @ValidateDateOperation(operator = DateOperator.BEFORE_OR_EQUAL_DATE))})
+    protected Date dataHoraFinalAtendimento;
+    /**
+     * Like procedimentos, this default instance exists only for the no-args constructor, not the
+     * builder.
+     */
+    @XmlElement
+    @ValidateWith(value = MedicoesTransportValidator.class)
+    @InjectValidator(value = MedicoesTransportValidator.class)
+    private MedicoesTransport medicoes = new MedicoesTransport();
+    @XmlElement
+    private String uuidRnds;
+
+}

@@ -1,0 +1,267 @@
+package br.gov.bradebex.esus.cds.transport.dto.visitadomiciliar;
+
+import br.gov.braretro.common.annotations.validation.BooleanOperator;
+import br.gov.braretro.common.annotations.validation.field.InjectValidator;
+import br.gov.braretro.common.annotations.validation.field.ValidateBooleanCondition;
+import br.gov.braretro.common.annotations.validation.field.ValidateCNSNew;
+import br.gov.braretro.common.annotations.validation.field.ValidateCPF;
+import br.gov.braretro.common.annotations.validation.field.ValidateCondition;
+import br.gov.braretro.common.annotations.validation.field.ValidateDateWithToday;
+import br.gov.braretro.common.annotations.validation.field.ValidateDoubleInterval;
+import br.gov.braretro.common.annotations.validation.field.ValidateEnsureEmpty;
+import br.gov.braretro.common.annotations.validation.field.ValidateIdListFromGroup;
+import br.gov.braretro.common.annotations.validation.field.ValidateRequired;
+import br.gov.braretro.common.annotations.validation.field.ValidateStringAsDigitAndLetter;
+import br.gov.braretro.common.annotations.validation.field.ValidateStringSize;
+import br.gov.braretro.common.enums.validation.DateOperator;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.common.CdsTurnoValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.common.SexoValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.common.TipoGlicemiaValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.common.TipoImovelValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.visitadomiciliarterritorial.DesfechoValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.visitadomiciliarterritorial.MotivoVisitaDomiciliarValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.user.validator.ivcftransport.IvcfTransportValidator;
+import br.gov.bradebex.esus.cds.transport.dto.common.IvcfTransport;
+import br.gov.bradebex.esus.cds.transport.xml.DateXmlAdapter;
+import br.ufsc.bridge.metafy.Metafy;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlTransient;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * One home visit of the current layout: the 3.0.1 layout plus CPF, vital signs, glucose,
+ * geolocation, the household it came from and the IVCF-20 result.
+ */
+@Getter
+@Setter
+@Builder
+@AllArgsConstructor
+@EqualsAndHashCode
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "fichaVisitaDomiciliarChildTransport", namespace = FichaVisitaDomiciliarChildTransport.NAMESPACE)
+@Metafy
+public class FichaVisitaDomiciliarChildTransport {
+    /**
+     * Namespace of the XML type. Changing it changes element qualification, so existing documents
+     * would no longer match.
+     */
+    static final String NAMESPACE = "http://esus.ufsc.br/fichavisitadomiciliarchild";
+
+    @XmlElement
+    @ValidateRequired
+    @ValidateIdListFromGroup(validationGroup = CdsTurnoValidationGroup.class)
+    private Long turno;
+
+    /**
+     * Must stay empty when validacaoCompleta is false. Otherwise it holds up to 30 letters and
+     * digits.
+     */
+    @XmlElement
+    @ValidateStringSize(max = 30)
+    @ValidateEnsureEmpty(validateConditions = @ValidateCondition(booleanConditions = @ValidateBooleanCondition(field = "validacaoCompleta", value = false)))
+    @ValidateStringAsDigitAndLetter
+    private String numProntuario;
+
+    /**
+     * Exactly 15 characters. Like the other citizen fields, it must be empty when
+     * validacaoCompleta is false.
+     */
+    @XmlElement
+    @ValidateStringSize(min = 15, max = 15)
+    @ValidateEnsureEmpty(validateConditions = @ValidateCondition(booleanConditions = @ValidateBooleanCondition(field = "validacaoCompleta", value = false)))
+    @ValidateCNSNew
+    private String cnsCidadao;
+
+    @XmlElement
+    @ValidateEnsureEmpty(validateConditions = @ValidateCondition(booleanConditions = @ValidateBooleanCondition(field = "validacaoCompleta", value = false)))
+    @ValidateCPF
+    private String cpfCidadao;
+
+    /**
+     * Carried in XML as a Long through DateXmlAdapter. It is required only when validacaoCompleta
+     * and dataNascimentoSexoRequired are both true, and it may not be later than today.
+     */
+    @XmlElement(type = Long.class)
+    @XmlJavaTypeAdapter(DateXmlAdapter.class)
+    @ValidateEnsureEmpty(validateConditions = @ValidateCondition(booleanConditions = @ValidateBooleanCondition(field = "validacaoCompleta", value = false)))
+    @ValidateRequired(validateConditions = @ValidateCondition(booleanConditions = {
+            @ValidateBooleanCondition(field = "validacaoCompleta", value = true),
+            @ValidateBooleanCondition(field = "dataNascimentoSexoRequired", value = true)}))
+    @ValidateDateWithToday(dateOperator = DateOperator.BEFORE_OR_EQUAL_DATE)
+    private Date dtNascimento;
+
+    /**
+     * Follows the same required/empty rule as dtNascimento, because the same two flags gate both
+     * fields.
+     */
+    @XmlElement
+    @ValidateIdListFromGroup(validationGroup = SexoValidationGroup.class)
+    @ValidateEnsureEmpty(validateConditions = @ValidateCondition(booleanConditions = @ValidateBooleanCondition(field = "validacaoCompleta", value = false)))
+    @ValidateRequired(validateConditions = @ValidateCondition(booleanConditions = {
+            @ValidateBooleanCondition(field = "validacaoCompleta", value = true),
+            @ValidateBooleanCondition(field = "dataNascimentoSexoRequired", value = true)}))
+    private Long sexo;
+
+    @XmlElement
+    private Boolean statusVisitaCompartilhadaOutroProfissional;
+
+    @XmlElement
+    @ValidateIdListFromGroup(validationGroup = MotivoVisitaDomiciliarValidationGroup.class)
+    private List<Long> motivosVisita;
+
+    @XmlElement
+    @ValidateRequired
+    @ValidateIdListFromGroup(validationGroup = DesfechoValidationGroup.class)
+    private Long desfecho;
+
+    /**
+     * Required and alphanumeric only while stForaArea is false. The two-character size rule has no
+     * condition and applies to any value given.
+     */
+    @XmlElement
+    @ValidateRequired(validateConditions = @ValidateCondition(
+            booleanConditions = @ValidateBooleanCondition(
+                    field = "stForaArea",
+                    value = false
+            )))
+    @ValidateStringAsDigitAndLetter(validateConditions = @ValidateCondition(
+            booleanConditions = @ValidateBooleanCondition(
+                    field = "stForaArea",
+                    value = false
+            )))
+    @ValidateStringSize(min = 2, max = 2)
+    private String microArea;
+
+    @XmlElement
+    private Boolean stForaArea;
+
+    @XmlElement
+    @ValidateRequired
+    @ValidateIdListFromGroup(validationGroup = TipoImovelValidationGroup.class)
+    private Long tipoDeImovel;
+
+    /**
+     * Must be empty if validacaoCompleta is false or visitaRecusadaAusente is true, since the
+     * flags are combined with OR. Otherwise the value is 0.5 to 500 with one to three decimals,
+     * e.g. 72.35.
+     */
+    @XmlElement
+    @ValidateEnsureEmpty(operationType = BooleanOperator.OR, validateConditions = {
+            @ValidateCondition(booleanConditions = {
+                    @ValidateBooleanCondition(field = "validacaoCompleta", value = false),
+                    @ValidateBooleanCondition(field = "visitaRecusadaAusente", value = true)})})
+    @ValidateDoubleInterval(min = 0.5, max = 500, minFractionDigits = 1, maxFractionDigits = 3)
+    private Double pesoAcompanhamentoNutricional;
+
+    /**
+     * Same emptiness rule as the weight. Otherwise the value is 20 to 250 with exactly one
+     * decimal, e.g. 165.5.
+     */
+    @XmlElement
+    @ValidateEnsureEmpty(operationType = BooleanOperator.OR, validateConditions = {
+            @ValidateCondition(booleanConditions = {
+                    @ValidateBooleanCondition(field = "validacaoCompleta", value = false),
+                    @ValidateBooleanCondition(field = "visitaRecusadaAusente", value = true)})})
+    @ValidateDoubleInterval(min = 20, max = 250, minFractionDigits = 1, maxFractionDigits = 1)
+    private Double alturaAcompanhamentoNutricional;
+
+    /**
+     * Blood pressure, temperature and glucose, like weight and height, stay empty when the visit was
+     * refused or the citizen was absent. Each pressure requires the other, and glucose requires the
+     * moment it was collected.
+     */
+    @XmlElement
+    @ValidateEnsureEmpty(operationType = BooleanOperator.OR, validateConditions = {
+            @ValidateCondition(booleanConditions = {
+                    @ValidateBooleanCondition(field = "validacaoCompleta", value = false),
+                    @ValidateBooleanCondition(field = "visitaRecusadaAusente", value = true)})})
+    private Integer pressaoSistolica;
+
+    @XmlElement
+    @ValidateEnsureEmpty(operationType = BooleanOperator.OR, validateConditions = {
+            @ValidateCondition(booleanConditions = {
+                    @ValidateBooleanCondition(field = "validacaoCompleta", value = false),
+                    @ValidateBooleanCondition(field = "visitaRecusadaAusente", value = true)})})
+    private Integer pressaoDiastolica;
+
+    /**
+     * At most one decimal place.
+     */
+    @XmlElement
+    @ValidateEnsureEmpty(operationType = BooleanOperator.OR, validateConditions = {
+            @ValidateCondition(booleanConditions = {
+                    @ValidateBooleanCondition(field = "validacaoCompleta", value = false),
+                    @ValidateBooleanCondition(field = "visitaRecusadaAusente", value = true)})})
+    private Double temperatura;
+
+    @XmlElement
+    @ValidateEnsureEmpty(operationType = BooleanOperator.OR, validateConditions = {
+            @ValidateCondition(booleanConditions = {
+                    @ValidateBooleanCondition(field = "validacaoCompleta", value = false),
+                    @ValidateBooleanCondition(field = "visitaRecusadaAusente", value = true)})})
+    @ValidateIdListFromGroup(validationGroup = TipoGlicemiaValidationGroup.class)
+    private Long tipoGlicemia;
+
+    @XmlElement
+    @ValidateEnsureEmpty(operationType = BooleanOperator.OR, validateConditions = {
+            @ValidateCondition(booleanConditions = {
+                    @ValidateBooleanCondition(field = "validacaoCompleta", value = false),
+                    @ValidateBooleanCondition(field = "visitaRecusadaAusente", value = true)})})
+    private Integer glicemia;
+
+    /**
+     * Latitude and longitude come together or not at all.
+     */
+    @XmlElement
+    @ValidateDoubleInterval(min = -90, max = 90, maxFractionDigits = 8)
+    private Double latitude;
+
+    @XmlElement
+    @ValidateDoubleInterval(min = -180, max = 180, maxFractionDigits = 8)
+    private Double longitude;
+
+    /**
+     * Uuid of the household registration the visit was made from.
+     */
+    @XmlElement
+    @ValidateStringSize(min = 36, max = 44)
+    private String uuidOrigemCadastroDomiciliar;
+
+    /**
+     * IVCF-20 result of an elderly citizen.
+     */
+    @XmlElement
+    @InjectValidator(IvcfTransportValidator.class)
+    private IvcfTransport ivcf;
+
+    /**
+     * Defaults to full validation. Setting it to false requires the citizen fields to be blank.
+     */
+    @XmlTransient
+    private Boolean validacaoCompleta = Boolean.TRUE;
+
+    @XmlTransient
+    private Boolean visitaRecusadaAusente = Boolean.FALSE;
+
+    @XmlTransient
+    private Boolean dataNascimentoSexoRequired = Boolean.FALSE;
+
+    public FichaVisitaDomiciliarChildTransport() {
+        motivosVisita = new ArrayList<>();
+    }
+
+}

@@ -1,0 +1,179 @@
+package br.gov.bradebex.esus.cds.v540.transport.dto.atendimentoodontologico;
+
+import br.gov.braretro.common.annotations.validation.ValidationVersion;
+import br.gov.braretro.common.annotations.validation.field.ValidateBooleanCondition;
+import br.gov.braretro.common.annotations.validation.field.ValidateCNSNew;
+import br.gov.braretro.common.annotations.validation.field.ValidateCPF;
+import br.gov.braretro.common.annotations.validation.field.ValidateCondition;
+import br.gov.braretro.common.annotations.validation.field.ValidateDateOperation;
+import br.gov.braretro.common.annotations.validation.field.ValidateDateWithToday;
+import br.gov.braretro.common.annotations.validation.field.ValidateDoubleInterval;
+import br.gov.braretro.common.annotations.validation.field.ValidateIdListFromGroup;
+import br.gov.braretro.common.annotations.validation.field.ValidateInternalFormDate;
+import br.gov.braretro.common.annotations.validation.field.ValidateInternalFormDates;
+import br.gov.braretro.common.annotations.validation.field.ValidateRequired;
+import br.gov.braretro.common.annotations.validation.field.ValidateStringAsDigitAndLetter;
+import br.gov.braretro.common.annotations.validation.field.ValidateStringSize;
+import br.gov.braretro.common.enums.validation.DateOperator;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.atendimentoodontologico.TipoAtendimentoOdontologicoValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.atendimentoodontologico.TipoConsultaOdontoValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.atendimentoodontologico.TipoEncaminhamentoOdontoValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.atendimentoodontologico.TipoFornecimentoAtendimentoOdontologicoValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.atendimentoodontologico.VigilanciaEmSaudeBucalValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.common.CdsTurnoValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.common.SexoValidationGroup;
+import br.gov.bradebex.esus.cds.transport.dto.atendimentoodontologico.ProcedimentoQuantidadeTransport;
+import br.gov.bradebex.esus.cds.transport.dto.common.EncaminhamentoExternoTransport;
+import br.gov.bradebex.esus.cds.transport.dto.common.MedicamentoTransport;
+import br.gov.bradebex.esus.cds.transport.dto.common.ResultadosExameTransport;
+import br.gov.bradebex.esus.cds.transport.xml.DateXmlAdapter;
+import br.ufsc.bridge.metafy.Metafy;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlTransient;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * One dental care of the 5.4.0 layout.
+ */
+@Getter
+@Setter
+@Builder
+@AllArgsConstructor
+@EqualsAndHashCode
+@XmlType(name = "fichaAtendimentoOdontologicoChildTransport", namespace = V540FichaAtendimentoOdontologicoChildTransport.NAMESPACE)
+@XmlAccessorType(XmlAccessType.FIELD)
+@Metafy
+public class V540FichaAtendimentoOdontologicoChildTransport {
+
+	static final String NAMESPACE = "http://esus.ufsc.br/fichaatendimentoodontologicochild";
+
+	@XmlElement
+	@ValidateStringSize(max = 30)
+	@ValidateStringAsDigitAndLetter
+	private String numProntuario;
+
+	@XmlElement
+	@ValidateStringSize(max = 15, min = 15)
+	@ValidateCNSNew
+	private String cnsCidadao;
+
+	@XmlElement
+	@ValidateCPF
+	private String cpfCidadao;
+
+	@XmlElement(type = Long.class)
+	@XmlJavaTypeAdapter(DateXmlAdapter.class)
+	@ValidateRequired
+	@ValidateDateWithToday(dateOperator = DateOperator.BEFORE_OR_EQUAL_DATE)
+	private Date dtNascimento;
+
+	@XmlElement
+	@ValidateRequired
+	private Long localAtendimento;
+
+	@XmlElement
+	private Boolean gestante;
+
+	@XmlElement
+	private Boolean necessidadesEspeciais;
+
+	@XmlElement
+	@ValidateRequired
+	@ValidateIdListFromGroup(validationGroup = TipoAtendimentoOdontologicoValidationGroup.class)
+	private Long tipoAtendimento;
+
+	@XmlElement
+	@ValidateRequired
+	@ValidateIdListFromGroup(validationGroup = TipoEncaminhamentoOdontoValidationGroup.class, validationVersion = ValidationVersion.V540)
+	private List<Long> tiposEncamOdonto;
+
+	@XmlElement
+	@ValidateIdListFromGroup(
+		validationGroup = TipoFornecimentoAtendimentoOdontologicoValidationGroup.class)
+	private List<Long> tiposFornecimOdonto;
+
+	@XmlElement
+	@ValidateRequired
+	@ValidateIdListFromGroup(validationGroup = VigilanciaEmSaudeBucalValidationGroup.class)
+	private List<Long> tiposVigilanciaSaudeBucal;
+
+	@XmlElement
+	@ValidateRequired(validateConditions = @ValidateCondition(booleanConditions =
+			@ValidateBooleanCondition(field = "tipoConsultaRequired")))
+	@ValidateIdListFromGroup(validationGroup = TipoConsultaOdontoValidationGroup.class)
+	private List<Long> tiposConsultaOdonto;
+
+	@XmlElement
+	private List<ProcedimentoQuantidadeTransport> procedimentosRealizados;
+
+	@XmlElement
+	@ValidateRequired
+	@ValidateIdListFromGroup(validationGroup = CdsTurnoValidationGroup.class)
+	private Long turno;
+
+	@XmlElement
+	@ValidateIdListFromGroup(validationGroup = SexoValidationGroup.class)
+	@ValidateRequired
+	private Long sexo;
+
+	@XmlTransient
+	private Boolean tipoConsultaRequired;
+
+	@XmlElement(type = Long.class)
+	@XmlJavaTypeAdapter(DateXmlAdapter.class)
+	@ValidateRequired
+	private Date dataHoraInicialAtendimento;
+
+	@XmlElement(type = Long.class)
+	@XmlJavaTypeAdapter(DateXmlAdapter.class)
+	@ValidateRequired
+	@ValidateInternalFormDates(
+		validateDates = {@ValidateInternalFormDate(otherFieldName = "dataHoraInicialAtendimento",
+				validation = @ValidateDateOperation(operator = DateOperator.BEFORE_OR_EQUAL_DATE))})
+	private Date dataHoraFinalAtendimento;
+
+	@XmlElement
+	private List<MedicamentoTransport> medicamentos;
+
+	@XmlElement
+	private List<EncaminhamentoExternoTransport> encaminhamentos;
+
+	@XmlElement
+	private List<ResultadosExameTransport> resultadosExames;
+
+	@XmlElement
+	@ValidateDoubleInterval(min = 0.5, max = 500, minFractionDigits = 1, maxFractionDigits = 3)
+	private Double pesoAcompanhamentoNutricional;
+
+	@XmlElement
+	@ValidateDoubleInterval(min = 20, max = 250, minFractionDigits = 1, maxFractionDigits = 1)
+	private Double alturaAcompanhamentoNutricional;
+
+	@XmlElement
+	private Long tipoParticipacaoCidadao;
+
+	@XmlElement
+	private Long tipoParticipacaoProfissionalConvidado;
+
+	public V540FichaAtendimentoOdontologicoChildTransport() {
+		this.procedimentosRealizados = new ArrayList<>();
+		this.tiposConsultaOdonto = new ArrayList<>();
+		this.tiposVigilanciaSaudeBucal = new ArrayList<>();
+		this.tiposFornecimOdonto = new ArrayList<>();
+		this.tiposEncamOdonto = new ArrayList<>();
+	}
+}

@@ -1,0 +1,125 @@
+package br.gov.bradebex.esus.cds.v830.dto.consumoalimentar;
+
+import br.gov.braretro.common.annotations.validation.field.ValidateBooleanCondition;
+import br.gov.braretro.common.annotations.validation.field.ValidateCNSNew;
+import br.gov.braretro.common.annotations.validation.field.ValidateCondition;
+import br.gov.braretro.common.annotations.validation.field.ValidateIdListFromGroup;
+import br.gov.braretro.common.annotations.validation.field.ValidateName;
+import br.gov.braretro.common.annotations.validation.field.ValidateRequired;
+import br.gov.braretro.common.annotations.validation.field.ValidateStringSize;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.common.SexoValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.common.TipoCdsOrigemValidationGroup;
+import br.gov.bradebex.esus.cds.transport.dto.common.UnicaLotacaoHeaderTransport;
+import br.gov.bradebex.esus.cds.transport.dto.consumoalimentar.PerguntaQuestionarioCriancasComMaisDoisAnosTransport;
+import br.gov.bradebex.esus.cds.transport.dto.consumoalimentar.PerguntaQuestionarioCriancasDeSeisVinteTresMesesTransport;
+import br.gov.bradebex.esus.cds.transport.dto.consumoalimentar.PerguntaQuestionarioCriancasMenoresSeisMesesTransport;
+import br.gov.bradebex.esus.cds.transport.xml.DateXmlAdapter;
+import br.gov.bradebex.esus.transport.Transport;
+import br.gov.bradebex.esus.transport.Transports;
+import br.ufsc.bridge.metafy.Metafy;
+import br.ufsc.bridge.pec.backend.transport.version.TransportVersion;
+import br.ufsc.bridge.pec.backend.transport.version.TransportVersionEnum;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlTransient;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
+
+import lombok.AllArgsConstructor;
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+
+/**
+ * Ficha de marcadores de consumo alimentar from 3.2.2 to 8.3.0, with the common header and
+ * questionnaire rows. The XmlTransient flags name the age group whose questionnaire applies.
+ */
+@TransportVersion(minimum = TransportVersionEnum.V3_2_2, maximum = TransportVersionEnum.V8_3_0)
+@Transports(12L)
+@XmlType(name = "fichaConsumoAlimentarTransport", namespace = V830FichaConsumoAlimentarTransport.NAMESPACE)
+@XmlRootElement(name = "fichaConsumoAlimentarTransport", namespace = V830FichaConsumoAlimentarTransport.NAMESPACE)
+@XmlAccessorType(XmlAccessType.FIELD)
+@Getter
+@Setter
+@EqualsAndHashCode(callSuper = false)
+@Builder
+@AllArgsConstructor
+@Metafy
+public class V830FichaConsumoAlimentarTransport implements Transport {
+
+  static final String NAMESPACE = "http://esus.ufsc.br/fichaconsumoalimentar";
+
+  @XmlElement
+  @ValidateRequired
+  private UnicaLotacaoHeaderTransport headerTransport;
+
+  @XmlElement
+  @ValidateStringSize(max = 15, min = 15)
+  @ValidateCNSNew
+  private String cnsCidadao;
+
+  @XmlElement
+  @ValidateStringSize(min = 5, max = 100)
+  @ValidateName
+  @ValidateRequired
+  private String identificacaoUsuario;
+
+  @XmlElement(type = Long.class)
+  @XmlJavaTypeAdapter(DateXmlAdapter.class)
+  @ValidateRequired
+  private Date dataNascimento;
+
+  @XmlElement
+  @ValidateRequired
+  @ValidateIdListFromGroup(validationGroup = SexoValidationGroup.class)
+  private Long sexo;
+
+  @XmlElement
+  @ValidateRequired
+  private Long localAtendimento;
+
+  @XmlElement
+  @ValidateCondition(booleanConditions = @ValidateBooleanCondition(field = "menorSeisMeses", value = true))
+  private List<PerguntaQuestionarioCriancasMenoresSeisMesesTransport> perguntasQuestionarioCriancasMenoresSeisMeses;
+
+  @XmlElement
+  @ValidateCondition(booleanConditions = @ValidateBooleanCondition(field = "maiorSeisMesesMenorDoisAnos", value = true))
+  private List<PerguntaQuestionarioCriancasDeSeisVinteTresMesesTransport> perguntasQuestionarioCriancasDeSeisVinteTresMeses;
+
+  @XmlElement
+  @ValidateCondition(booleanConditions = @ValidateBooleanCondition(field = "maiorDoisAnos", value = true))
+  private List<PerguntaQuestionarioCriancasComMaisDoisAnosTransport> perguntasQuestionarioCriancasComMaisDoisAnos;
+
+  @XmlElement(required = true)
+  @ValidateRequired
+  @ValidateStringSize(min = 36, max = 44)
+  private String uuidFicha;
+
+  @XmlElement
+  @ValidateIdListFromGroup(validationGroup = TipoCdsOrigemValidationGroup.class)
+  private Integer tpCdsOrigem;
+
+  @XmlTransient
+  private Boolean menorSeisMeses = false;
+
+  @XmlTransient
+  private Boolean maiorSeisMesesMenorDoisAnos = false;
+
+  @XmlTransient
+  private Boolean maiorDoisAnos = false;
+
+  public V830FichaConsumoAlimentarTransport() {
+    this.perguntasQuestionarioCriancasMenoresSeisMeses = new ArrayList<>();
+    this.perguntasQuestionarioCriancasDeSeisVinteTresMeses = new ArrayList<>();
+    this.perguntasQuestionarioCriancasComMaisDoisAnos = new ArrayList<>();
+  }
+
+}

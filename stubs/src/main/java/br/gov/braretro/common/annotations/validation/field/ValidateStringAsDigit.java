@@ -1,0 +1,16 @@
+/*
+ * Stands in for the outside validation library of package br.gov.braretro.common, which no
+ * registry serves. Only what this project's code calls is here.
+ */
+package br.gov.braretro.common.annotations.validation.field;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * The value may hold digits only.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ValidateStringAsDigit {
+
+}

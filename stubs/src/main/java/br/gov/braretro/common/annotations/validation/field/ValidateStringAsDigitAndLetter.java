@@ -1,0 +1,18 @@
+/*
+ * Stands in for the outside validation library of package br.gov.braretro.common, which no
+ * registry serves. Only what this project's code calls is here.
+ */
+package br.gov.braretro.common.annotations.validation.field;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * The value may hold letters and digits only, always or when the conditions hold.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ValidateStringAsDigitAndLetter {
+
+	ValidateCondition[] validateConditions() default {};
+
+}
