@@ -74,8 +74,10 @@ struct ProblemaCondicaoThrift {
 	3: optional bool isAvaliado,
 }
 
-// No field of it is read or written by the code yet.
 struct ResultadosExameThrift {
+	1: optional i64 tipoResultado,
+	2: optional string valorResultado,
+	3: optional i64 dataResultado,
 }
 
 struct UnicaLotacaoHeaderThrift {

@@ -1,6 +1,9 @@
 package br.gov.bradebex.esus.cds.transport.dto.common;
 
 import br.ufsc.bridge.metafy.MetaBean;
+import br.ufsc.bridge.metafy.MetaField;
+
+import java.util.Date;
 
 /**
  * Metamodel of ResultadosExameTransport.
@@ -10,6 +13,9 @@ public class MResultadosExameTransport extends MetaBean<ResultadosExameTransport
 
 	public static final MResultadosExameTransport meta = new MResultadosExameTransport();
 
+	public final MetaField<Long> tipoResultado = createField(Long.class, "tipoResultado");
+	public final MetaField<String> valorResultado = createField(String.class, "valorResultado");
+	public final MetaField<Date> dataResultado = createField(Date.class, "dataResultado");
 
 	public MResultadosExameTransport() {
 		super(ResultadosExameTransport.class);

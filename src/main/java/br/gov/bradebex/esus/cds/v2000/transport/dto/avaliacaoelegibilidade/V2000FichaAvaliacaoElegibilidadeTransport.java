@@ -41,8 +41,8 @@ import javax.xml.bind.annotation.adapters.XmlJavaTypeAdapter;
  */
 @TransportVersion(minimum = TransportVersionEnum.V2_0_0, maximum = TransportVersionEnum.V2_0_0)
 @Transports(11L)
-@XmlType(name = "fichaAvaliacaoElegibilidadeTransport", namespace = NAMESPACE)
-@XmlRootElement(name = "fichaAvaliacaoElegibilidadeTransport", namespace = NAMESPACE)
+@XmlType(name = "fichaAvaliacaoElegibilidadeTransport", namespace = V2000FichaAvaliacaoElegibilidadeTransport.NAMESPACE)
+@XmlRootElement(name = "fichaAvaliacaoElegibilidadeTransport", namespace = V2000FichaAvaliacaoElegibilidadeTransport.NAMESPACE)
 @XmlAccessorType(value = XmlAccessType.FIELD)
 @Metafy
 public class V2000FichaAvaliacaoElegibilidadeTransport implements Transport {

@@ -31,8 +31,8 @@ import javax.xml.bind.annotation.XmlType;
  */
 @TransportVersion(minimum = TransportVersionEnum.V2_0_0, maximum = TransportVersionEnum.V2_0_0)
 @Transports(2)
-@XmlType(name = "cadastroIndividualTransport", namespace = NAMESPACE)
-@XmlRootElement(name = "cadastroIndividualTransport", namespace = NAMESPACE)
+@XmlType(name = "cadastroIndividualTransport", namespace = V2000CadastroIndividualTransport.NAMESPACE)
+@XmlRootElement(name = "cadastroIndividualTransport", namespace = V2000CadastroIndividualTransport.NAMESPACE)
 @XmlAccessorType(XmlAccessType.FIELD)
 @Metafy
 @Getter

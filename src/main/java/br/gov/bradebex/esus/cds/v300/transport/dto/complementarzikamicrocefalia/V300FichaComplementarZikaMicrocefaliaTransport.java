@@ -48,8 +48,8 @@ import lombok.Setter;
  */
 @TransportVersion(maximum = TransportVersionEnum.V3_0_0, minimum = TransportVersionEnum.V3_0_0)
 @Transports(13)
-@XmlType(name = "fichaComplementarZikaMicrocefaliaTransport", namespace = NAMESPACE)
-@XmlRootElement(name = "fichaComplementarZikaMicrocefaliaTransport", namespace = NAMESPACE)
+@XmlType(name = "fichaComplementarZikaMicrocefaliaTransport", namespace = V300FichaComplementarZikaMicrocefaliaTransport.NAMESPACE)
+@XmlRootElement(name = "fichaComplementarZikaMicrocefaliaTransport", namespace = V300FichaComplementarZikaMicrocefaliaTransport.NAMESPACE)
 @XmlAccessorType(XmlAccessType.FIELD)
 @Getter
 @Setter

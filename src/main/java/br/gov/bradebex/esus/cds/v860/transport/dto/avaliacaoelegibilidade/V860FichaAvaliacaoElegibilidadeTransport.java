@@ -70,8 +70,8 @@ import lombok.Setter;
 @TransportVersion(minimum = TransportVersionEnum.V3_2_2, maximum = TransportVersionEnum.V8_6_0)
 @ValidateWithCache(CdsTransportDbValidatorHashHelper.class)
 @Transports(11)
-@XmlType(name = "fichaAvaliacaoElegibilidadeTransport", namespace = NAMESPACE)
-@XmlRootElement(name = "fichaAvaliacaoElegibilidadeTransport", namespace = NAMESPACE)
+@XmlType(name = "fichaAvaliacaoElegibilidadeTransport", namespace = V860FichaAvaliacaoElegibilidadeTransport.NAMESPACE)
+@XmlRootElement(name = "fichaAvaliacaoElegibilidadeTransport", namespace = V860FichaAvaliacaoElegibilidadeTransport.NAMESPACE)
 @XmlAccessorType(XmlAccessType.FIELD)
 @ValidateForm(validateDates = {
   @ValidateDates(firstFieldName = "dtNaturalizacao", secondFieldName = "dataNascimentoCidadao", operator = DateOperator.AFTER_OR_EQUAL_DATE),

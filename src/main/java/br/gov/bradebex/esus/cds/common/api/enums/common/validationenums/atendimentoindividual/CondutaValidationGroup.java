@@ -12,7 +12,8 @@ import lombok.Getter;
 @Getter
 public enum CondutaValidationGroup {
 
-	V540(1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 9L);
+	V540(1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 9L),
+	LATEST(1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 9L);
 
 	private final Set<Long> values;
 

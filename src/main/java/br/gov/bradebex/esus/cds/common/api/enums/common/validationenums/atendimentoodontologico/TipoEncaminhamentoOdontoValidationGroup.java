@@ -15,7 +15,8 @@ import lombok.Getter;
 public enum TipoEncaminhamentoOdontoValidationGroup {
 
 	V20(1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 9L),
-	V540(1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 9L, 10L);
+	V540(1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 9L, 10L),
+	LATEST(1L, 2L, 3L, 4L, 5L, 6L, 7L, 8L, 9L, 10L);
 
 	private final Set<Long> values;
 

@@ -22,7 +22,6 @@ public class V420InformacoesSocioDemograficasTransportValidator extends
 	 * Adds to the checks of the base validator; a failure is stored in errors instead of thrown,
 	 * so the other field checks still run.
 	 */
-	@Override
 	public void additionalValidateRelacaoParentescoFamiliar(
 			Map<String, Exception> errors, 
 			V420InformacoesSocioDemograficasTransport infoSocioDemograficaTransport, 
@@ -43,7 +42,6 @@ public class V420InformacoesSocioDemograficasTransportValidator extends
 	/**
 	 * Checks the child-care field against the age on the service date, not on today's date.
 	 */
-	@Override
 	public void additionalValidateGroupCrianca(Map<String, Exception> errors, V420CadastroIndividualTransport form) {
 		Date dataNascimento = form.getIdentificacaoUsuarioCidadao().getDataNascimentoCidadao();
 

@@ -349,7 +349,7 @@ public class V620FichaAvaliacaoElegibilidadeTransportValidator
     @Override
     protected void validateEtnia(V860FichaAvaliacaoElegibilidadeTransport form) throws T10ErrorException {
         super.validateEtnia(form);
-        String etnia = form.getEtnia();
+        Long etnia = form.getEtnia();
         // An indigenous citizen on an own EMAD admission needs an ethnicity code that is present
         // in the cache list. An indigenous citizen without that admission may leave it empty, and
         // it is then not checked against the list.

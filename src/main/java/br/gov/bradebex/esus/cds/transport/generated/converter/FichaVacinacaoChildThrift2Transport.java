@@ -1,0 +1,161 @@
+package br.gov.bradebex.esus.cds.transport.generated.converter;
+
+import br.gov.bradebex.esus.cds.transport.dto.vacinacao.FichaVacinacaoChildTransport;
+import br.gov.bradebex.esus.cds.transport.dto.vacinacao.VacinaRowTransport;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.vacinacao.FichaVacinacaoChildThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.vacinacao.VacinaRowThrift;
+import br.gov.bradebex.esus.transport.exception.Thrift2DtoConversionException;
+import br.gov.bradebex.esus.transport.thrift.converter.Thrift2Transport;
+import br.gov.braretro.common.utils.ThriftSerialize;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import org.apache.thrift.TException;
+
+/**
+ * Fills one current care of the vaccination record from its Thrift struct. Fields of older layouts
+ * that the DTO no longer has are not read.
+ */
+public class FichaVacinacaoChildThrift2Transport implements Thrift2Transport<FichaVacinacaoChildThrift, FichaVacinacaoChildTransport> {
+
+	protected FichaVacinacaoChildThrift source;
+	protected FichaVacinacaoChildTransport target;
+
+	protected void convert2cnsCidadao() {
+		if (source.isSetCnsCidadao()) {
+			target.setCnsCidadao(source.getCnsCidadao());
+		}
+	}
+
+	protected void convert2comunicanteHanseniase() {
+		if (source.isSetComunicanteHanseniase()) {
+			target.setComunicanteHanseniase(source.isComunicanteHanseniase());
+		}
+	}
+
+	protected void convert2condicaoMaternal() {
+		if (source.isSetCondicaoMaternal()) {
+			target.setCondicaoMaternal(source.getCondicaoMaternal());
+		}
+	}
+
+	protected void convert2cpfCidadao() {
+		if (source.isSetCpfCidadao()) {
+			target.setCpfCidadao(source.getCpfCidadao());
+		}
+	}
+
+	protected void convert2dataHoraFinalAtendimento() {
+		if (source.isSetDataHoraFinalAtendimento()) {
+			target.setDataHoraFinalAtendimento(new Date(source.getDataHoraFinalAtendimento()));
+		}
+	}
+
+	protected void convert2dataHoraInicialAtendimento() {
+		if (source.isSetDataHoraInicialAtendimento()) {
+			target.setDataHoraInicialAtendimento(new Date(source.getDataHoraInicialAtendimento()));
+		}
+	}
+
+	protected void convert2dtNascimento() {
+		if (source.isSetDtNascimento()) {
+			target.setDtNascimento(new Date(source.getDtNascimento()));
+		}
+	}
+
+	protected void convert2localAtendimento() {
+		if (source.isSetLocalAtendimento()) {
+			target.setLocalAtendimento(source.getLocalAtendimento());
+		}
+	}
+
+	protected void convert2numProntuario() {
+		if (source.isSetNumProntuario()) {
+			target.setNumProntuario(source.getNumProntuario());
+		}
+	}
+
+	protected void convert2sexo() {
+		if (source.isSetSexo()) {
+			target.setSexo(source.getSexo());
+		}
+	}
+
+	protected void convert2turno() {
+		if (source.isSetTurno()) {
+			target.setTurno(source.getTurno());
+		}
+	}
+
+	protected void convert2vacinas() {
+		if (source.isSetVacinas()) {
+			target.setVacinas(new ArrayList<>());
+			for (VacinaRowThrift sourceDto : source.getVacinas()) {
+				if (sourceDto != null) {
+					VacinaRowTransport targetDto = new VacinaRowTransport();
+					VacinaRowThrift2Transport converter = new VacinaRowThrift2Transport(sourceDto, targetDto);
+					converter.execute();
+					target.getVacinas().add(targetDto);
+				}
+			}
+		}
+	}
+
+	protected void convert2viajante() {
+		if (source.isSetViajante()) {
+			target.setViajante(source.isViajante());
+		}
+	}
+
+	public void execute() {
+		convert2cnsCidadao();
+		convert2comunicanteHanseniase();
+		convert2condicaoMaternal();
+		convert2cpfCidadao();
+		convert2dataHoraFinalAtendimento();
+		convert2dataHoraInicialAtendimento();
+		convert2dtNascimento();
+		convert2localAtendimento();
+		convert2numProntuario();
+		convert2sexo();
+		convert2turno();
+		convert2vacinas();
+		convert2viajante();
+	}
+
+	/**
+	 * The bytes must hold a FichaVacinacaoChildThrift written with Thrift's binary protocol. A decoding failure is
+	 * rethrown as Thrift2DtoConversionException before any field is copied.
+	 */
+	@Override
+	public FichaVacinacaoChildTransport convert(final byte[] source) throws Thrift2DtoConversionException {
+		FichaVacinacaoChildThrift thrift = new FichaVacinacaoChildThrift();
+		try {
+			ThriftSerialize.unserializeBinaryProtocol(source, thrift);
+		} catch (TException e) {
+			throw new Thrift2DtoConversionException(e);
+		}
+		return convert(thrift);
+	}
+
+	@Override
+	public FichaVacinacaoChildTransport convert(final FichaVacinacaoChildThrift source) {
+		this.source = source;
+		this.target = new FichaVacinacaoChildTransport();
+		execute();
+		return target;
+	}
+
+	/**
+	 * Lets execute() fill a target the caller owns, as the converter of the enclosing record does.
+	 */
+	public FichaVacinacaoChildThrift2Transport(final FichaVacinacaoChildThrift source, final FichaVacinacaoChildTransport target) {
+		this.source = source;
+		this.target = target;
+	}
+
+	public FichaVacinacaoChildThrift2Transport() {
+	}
+
+}

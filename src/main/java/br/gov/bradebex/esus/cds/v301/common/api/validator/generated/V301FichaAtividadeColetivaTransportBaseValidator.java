@@ -1,0 +1,359 @@
+package br.gov.bradebex.esus.cds.v301.common.api.validator.generated;
+
+import br.gov.braretro.common.api.BaseValidator;
+import br.gov.braretro.common.api.converter.StringToLongValidationConverter;
+import br.gov.braretro.common.validation.FieldValidator;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.atividadecoletiva.FichaAtividadeColetivaProcedimentoValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.atividadecoletiva.TemasParaSaudeValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.atividadecoletiva.TipoAtividadeColetivaValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.common.CdsTurnoValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.common.TipoCdsOrigemValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.presentervalidation.CdsTransportDbValidatorHashHelper;
+import br.gov.bradebex.esus.cds.v301.transport.dto.atividadecoletiva.MV301FichaAtividadeColetivaTransport;
+import br.gov.bradebex.esus.cds.v301.transport.dto.atividadecoletiva.V301FichaAtividadeColetivaTransport;
+
+import com.obdelix.seriet10.common.business.exceptions.T10ErrorException;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Generated field rules of the collective-activity form. Each field is checked on its own.
+ */
+public abstract class V301FichaAtividadeColetivaTransportBaseValidator extends BaseValidator<V301FichaAtividadeColetivaTransport> {
+
+	@Inject
+	protected CdsTransportDbValidatorHashHelper cache;
+
+	@Override
+	public void validateFields(final V301FichaAtividadeColetivaTransport form, final Map<String, Exception> errors) {
+		try {
+			validateUuidFicha(form);
+		} catch (Exception e) {
+			errors.put(getUuidFichaConstant(), e);
+		}
+		try {
+			validateOutraLocalidade(form);
+		} catch (Exception e) {
+			errors.put(getOutraLocalidadeConstant(), e);
+		}
+		try {
+			validateInep(form);
+		} catch (Exception e) {
+			errors.put(getInepConstant(), e);
+		}
+		try {
+			validateNumParticipantes(form);
+		} catch (Exception e) {
+			errors.put(getNumParticipantesConstant(), e);
+		}
+		try {
+			validateNumAvaliacoesAlteradas(form);
+		} catch (Exception e) {
+			errors.put(getNumAvaliacoesAlteradasConstant(), e);
+		}
+		try {
+			validateProfissionais(form);
+		} catch (Exception e) {
+			errors.put(getProfissionaisConstant(), e);
+		}
+		try {
+			validateAtividadeTipo(form);
+		} catch (Exception e) {
+			errors.put(getAtividadeTipoConstant(), e);
+		}
+		try {
+			validateTemasParaReuniao(form);
+		} catch (Exception e) {
+			errors.put(getTemasParaReuniaoConstant(), e);
+		}
+		try {
+			validatePublicoAlvo(form);
+		} catch (Exception e) {
+			errors.put(getPublicoAlvoConstant(), e);
+		}
+		try {
+			validateParticipantes(form);
+		} catch (Exception e) {
+			errors.put(getParticipantesConstant(), e);
+		}
+		try {
+			validateTbCdsOrigem(form);
+		} catch (Exception e) {
+			errors.put(getTbCdsOrigemConstant(), e);
+		}
+		try {
+			validateCnesLocalAtividade(form);
+		} catch (Exception e) {
+			errors.put(getCnesLocalAtividadeConstant(), e);
+		}
+		try {
+			validateProcedimento(form);
+		} catch (Exception e) {
+			errors.put(getProcedimentoConstant(), e);
+		}
+		try {
+			validateTurno(form);
+		} catch (Exception e) {
+			errors.put(getTurnoConstant(), e);
+		}
+		try {
+			validatePseEducacao(form);
+		} catch (Exception e) {
+			errors.put(getPseEducacaoConstant(), e);
+		}
+		try {
+			validatePseSaude(form);
+		} catch (Exception e) {
+			errors.put(getPseSaudeConstant(), e);
+		}
+		try {
+			validateHeaderTransport(form);
+		} catch (Exception e) {
+			errors.put(getHeaderTransportConstant(), e);
+		}
+		try {
+			validateTemasParaSaude(form);
+		} catch (Exception e) {
+			errors.put(getTemasParaSaudeConstant(), e);
+		}
+		try {
+			validatePraticasEmSaude(form);
+		} catch (Exception e) {
+			errors.put(getPraticasEmSaudeConstant(), e);
+		}
+		try {
+			validateParticipantesRequired(form);
+		} catch (Exception e) {
+			errors.put(getParticipantesRequiredConstant(), e);
+		}
+		try {
+			validateAtividadeReuniao(form);
+		} catch (Exception e) {
+			errors.put(getAtividadeReuniaoConstant(), e);
+		}
+		try {
+			validateEducacaoSaudeMobilizacao(form);
+		} catch (Exception e) {
+			errors.put(getEducacaoSaudeMobilizacaoConstant(), e);
+		}
+		try {
+			validateAtendimentoGrupo(form);
+		} catch (Exception e) {
+			errors.put(getAtendimentoGrupoConstant(), e);
+		}
+		try {
+			validateAvaliacaoProcedimentoColetivo(form);
+		} catch (Exception e) {
+			errors.put(getAvaliacaoProcedimentoColetivoConstant(), e);
+		}
+	}
+
+	protected String getUuidFichaConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.uuidFicha.getAlias();
+	}
+
+	protected String getOutraLocalidadeConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.outraLocalidade.getAlias();
+	}
+
+	protected String getInepConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.inep.getAlias();
+	}
+
+	protected String getNumParticipantesConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.numParticipantes.getAlias();
+	}
+
+	protected String getNumAvaliacoesAlteradasConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.numAvaliacoesAlteradas.getAlias();
+	}
+
+	protected String getProfissionaisConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.profissionais.getAlias();
+	}
+
+	protected String getAtividadeTipoConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.atividadeTipo.getAlias();
+	}
+
+	protected String getTemasParaReuniaoConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.temasParaReuniao.getAlias();
+	}
+
+	protected String getPublicoAlvoConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.publicoAlvo.getAlias();
+	}
+
+	protected String getParticipantesConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.participantes.getAlias();
+	}
+
+	protected String getTbCdsOrigemConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.tbCdsOrigem.getAlias();
+	}
+
+	protected String getCnesLocalAtividadeConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.cnesLocalAtividade.getAlias();
+	}
+
+	protected String getProcedimentoConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.procedimento.getAlias();
+	}
+
+	protected String getTurnoConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.turno.getAlias();
+	}
+
+	protected String getPseEducacaoConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.pseEducacao.getAlias();
+	}
+
+	protected String getPseSaudeConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.pseSaude.getAlias();
+	}
+
+	protected String getHeaderTransportConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.headerTransport().getAlias();
+	}
+
+	protected String getTemasParaSaudeConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.temasParaSaude.getAlias();
+	}
+
+	protected String getPraticasEmSaudeConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.praticasEmSaude.getAlias();
+	}
+
+	protected String getParticipantesRequiredConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.participantesRequired.getAlias();
+	}
+
+	protected String getAtividadeReuniaoConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.atividadeReuniao.getAlias();
+	}
+
+	protected String getEducacaoSaudeMobilizacaoConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.educacaoSaudeMobilizacao.getAlias();
+	}
+
+	protected String getAtendimentoGrupoConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.atendimentoGrupo.getAlias();
+	}
+
+	protected String getAvaliacaoProcedimentoColetivoConstant() {
+		return MV301FichaAtividadeColetivaTransport.meta.avaliacaoProcedimentoColetivo.getAlias();
+	}
+
+	protected void validateUuidFicha(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+		FieldValidator.checkStringSize("UuidFicha", form.getUuidFicha(), 36, 44);
+	}
+
+	protected void validateOutraLocalidade(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+	}
+
+	protected void validateInep(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+	}
+
+	protected void validateNumParticipantes(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+		FieldValidator.checkRequired("NumParticipantes", form.getNumParticipantes());
+	}
+
+	protected void validateNumAvaliacoesAlteradas(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+	}
+
+	protected void validateProfissionais(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+		if (Boolean.TRUE.equals(form.getPseEducacao()) && Boolean.FALSE.equals(form.getPseSaude())) {
+			FieldValidator.checkEmpty("Profissionais", form.getProfissionais());
+		}
+	}
+
+	protected void validateAtividadeTipo(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+		FieldValidator.checkRequired("AtividadeTipo", form.getAtividadeTipo());
+		FieldValidator.checkContainsId("AtividadeTipo", TipoAtividadeColetivaValidationGroup.LATEST.getValues(), form.getAtividadeTipo());
+	}
+
+	protected void validateTemasParaReuniao(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+		FieldValidator.checkContainsId("TemasParaReuniao", cache.getTemaReuniaoHashList(), form.getTemasParaReuniao());
+	}
+
+	protected void validatePublicoAlvo(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+		if (Boolean.TRUE.equals(form.getAtividadeReuniao())) {
+			FieldValidator.checkEmpty("PublicoAlvo", form.getPublicoAlvo());
+		}
+		if (Boolean.FALSE.equals(form.getAtividadeReuniao())) {
+			FieldValidator.checkRequired("PublicoAlvo", form.getPublicoAlvo());
+		}
+		FieldValidator.checkContainsId("PublicoAlvo", cache.getPublicoAlvoHashList(), form.getPublicoAlvo());
+	}
+
+	protected void validateParticipantes(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+		if (Boolean.TRUE.equals(form.getParticipantesRequired())) {
+			FieldValidator.checkRequired("Participantes", form.getParticipantes());
+		}
+	}
+
+	protected void validateTbCdsOrigem(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+		FieldValidator.checkContainsId("TbCdsOrigem", TipoCdsOrigemValidationGroup.LATEST.getValues(), form.getTbCdsOrigem());
+	}
+
+	protected void validateCnesLocalAtividade(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+		FieldValidator.checkOnlyNumber("CnesLocalAtividade", form.getCnesLocalAtividade());
+	}
+
+	protected void validateProcedimento(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+		FieldValidator.checkContainsId("Procedimento", FichaAtividadeColetivaProcedimentoValidationGroup.LATEST.getValues(), form.getProcedimento(), new StringToLongValidationConverter());
+	}
+
+	protected void validateTurno(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+		FieldValidator.checkRequired("Turno", form.getTurno());
+		FieldValidator.checkContainsId("Turno", CdsTurnoValidationGroup.LATEST.getValues(), form.getTurno());
+	}
+
+	protected void validatePseEducacao(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+		FieldValidator.checkRequired("PseEducacao", form.getPseEducacao());
+	}
+
+	protected void validatePseSaude(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+		FieldValidator.checkRequired("PseSaude", form.getPseSaude());
+	}
+
+	protected void validateHeaderTransport(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+	}
+
+	protected void validateTemasParaSaude(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+		if (Boolean.TRUE.equals(form.getAtividadeReuniao())) {
+			FieldValidator.checkEmpty("TemasParaSaude", form.getTemasParaSaude());
+		}
+		if (Boolean.TRUE.equals(form.getEducacaoSaudeMobilizacao()) || Boolean.TRUE.equals(form.getAtendimentoGrupo())) {
+			FieldValidator.checkRequired("TemasParaSaude", form.getTemasParaSaude());
+		}
+		FieldValidator.checkContainsId("TemasParaSaude", TemasParaSaudeValidationGroup.LATEST.getValues(), form.getTemasParaSaude());
+	}
+
+	protected void validatePraticasEmSaude(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+		if (Boolean.TRUE.equals(form.getAtividadeReuniao()) || Boolean.TRUE.equals(form.getEducacaoSaudeMobilizacao())) {
+			FieldValidator.checkEmpty("PraticasEmSaude", form.getPraticasEmSaude());
+		}
+		if (Boolean.TRUE.equals(form.getAvaliacaoProcedimentoColetivo())) {
+			FieldValidator.checkRequired("PraticasEmSaude", form.getPraticasEmSaude());
+		}
+		FieldValidator.checkContainsId("PraticasEmSaude", cache.getPraticasEmSaudeHashList(), form.getPraticasEmSaude());
+	}
+
+	protected void validateParticipantesRequired(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+	}
+
+	protected void validateAtividadeReuniao(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+	}
+
+	protected void validateEducacaoSaudeMobilizacao(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+	}
+
+	protected void validateAtendimentoGrupo(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+	}
+
+	protected void validateAvaliacaoProcedimentoColetivo(final V301FichaAtividadeColetivaTransport form) throws T10ErrorException {
+	}
+}

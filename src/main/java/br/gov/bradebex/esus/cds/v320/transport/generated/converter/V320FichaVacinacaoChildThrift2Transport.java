@@ -1,0 +1,140 @@
+package br.gov.bradebex.esus.cds.v320.transport.generated.converter;
+
+import br.gov.bradebex.esus.cds.transport.generated.thrift.vacinacao.FichaVacinacaoChildThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.vacinacao.VacinaRowThrift;
+import br.gov.bradebex.esus.cds.v320.transport.dto.vacinacao.V320FichaVacinacaoChildTransport;
+import br.gov.bradebex.esus.cds.v320.transport.dto.vacinacao.V320VacinaRowTransport;
+import br.gov.bradebex.esus.transport.exception.Thrift2DtoConversionException;
+import br.gov.bradebex.esus.transport.thrift.converter.Thrift2Transport;
+import br.gov.braretro.common.utils.ThriftSerialize;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import org.apache.thrift.TException;
+
+/**
+ * Reads a FichaVacinacaoChildThrift into a V320FichaVacinacaoChildTransport. A field is copied
+ * only when the struct has it set.
+ */
+public class V320FichaVacinacaoChildThrift2Transport implements Thrift2Transport<FichaVacinacaoChildThrift, V320FichaVacinacaoChildTransport> {
+
+	protected FichaVacinacaoChildThrift source;
+	protected V320FichaVacinacaoChildTransport target;
+
+	protected void convert2cnsCidadao() {
+		if (source.isSetCnsCidadao()) {
+			target.setCnsCidadao(source.getCnsCidadao());
+		}
+	}
+
+	protected void convert2comunicanteHanseniase() {
+		if (source.isSetComunicanteHanseniase()) {
+			target.setComunicanteHanseniase(source.isComunicanteHanseniase());
+		}
+	}
+
+	protected void convert2dtNascimento() {
+		if (source.isSetDtNascimento()) {
+			target.setDtNascimento(new Date(source.getDtNascimento()));
+		}
+	}
+
+	protected void convert2gestante() {
+		if (source.isSetGestante()) {
+			target.setGestante(source.isGestante());
+		}
+	}
+
+	protected void convert2localAtendimento() {
+		if (source.isSetLocalAtendimento()) {
+			target.setLocalAtendimento(source.getLocalAtendimento());
+		}
+	}
+
+	protected void convert2numProntuario() {
+		if (source.isSetNumProntuario()) {
+			target.setNumProntuario(source.getNumProntuario());
+		}
+	}
+
+	protected void convert2puerpera() {
+		if (source.isSetPuerpera()) {
+			target.setPuerpera(source.isPuerpera());
+		}
+	}
+
+	protected void convert2sexo() {
+		if (source.isSetSexo()) {
+			target.setSexo(source.getSexo());
+		}
+	}
+
+	protected void convert2turno() {
+		if (source.isSetTurno()) {
+			target.setTurno(source.getTurno());
+		}
+	}
+
+	protected void convert2vacinas() {
+		if (source.isSetVacinas()) {
+			target.setVacinas(new ArrayList<V320VacinaRowTransport>());
+			for (VacinaRowThrift sourceDto : source.getVacinas()) {
+				if (sourceDto != null) {
+					V320VacinaRowTransport targetDto = new V320VacinaRowTransport();
+					V320VacinaRowThrift2Transport converter = new V320VacinaRowThrift2Transport(sourceDto, targetDto);
+					converter.execute();
+					target.getVacinas().add(targetDto);
+				}
+			}
+		}
+	}
+
+	protected void convert2viajante() {
+		if (source.isSetViajante()) {
+			target.setViajante(source.isViajante());
+		}
+	}
+
+	public void execute() {
+		this.convert2cnsCidadao();
+		this.convert2comunicanteHanseniase();
+		this.convert2dtNascimento();
+		this.convert2gestante();
+		this.convert2localAtendimento();
+		this.convert2numProntuario();
+		this.convert2puerpera();
+		this.convert2sexo();
+		this.convert2turno();
+		this.convert2vacinas();
+		this.convert2viajante();
+	}
+
+	@Override
+	public V320FichaVacinacaoChildTransport convert(final byte[] source) throws Thrift2DtoConversionException {
+		FichaVacinacaoChildThrift thrift = new FichaVacinacaoChildThrift();
+		try {
+			ThriftSerialize.unserializeBinaryProtocol(source, thrift);
+		} catch (TException e) {
+			throw new Thrift2DtoConversionException(e);
+		}
+		return this.convert(thrift);
+	}
+
+	@Override
+	public V320FichaVacinacaoChildTransport convert(final FichaVacinacaoChildThrift source) {
+		this.source = source;
+		this.target = new V320FichaVacinacaoChildTransport();
+		this.execute();
+		return this.target;
+	}
+
+	public V320FichaVacinacaoChildThrift2Transport(final FichaVacinacaoChildThrift source, final V320FichaVacinacaoChildTransport target) {
+		this.source = source;
+		this.target = target;
+	}
+
+	public V320FichaVacinacaoChildThrift2Transport() {
+	}
+
+}

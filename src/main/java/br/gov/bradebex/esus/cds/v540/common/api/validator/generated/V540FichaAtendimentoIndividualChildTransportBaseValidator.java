@@ -1,0 +1,504 @@
+package br.gov.bradebex.esus.cds.v540.common.api.validator.generated;
+
+import br.gov.braretro.common.api.BaseValidator;
+import br.gov.braretro.common.enums.validation.DateOperator;
+import br.gov.braretro.common.validation.FieldValidator;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.atendimentoindividual.CondutaValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.atendimentoindividual.NasfValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.atendimentoindividual.RacionalidadeEmSaudeValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.atendimentoindividual.TipoAtendimentoIndividualValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.common.CdsTurnoValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.common.ModalidadeAtencaoDomiciliarValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.common.SexoValidationGroup;
+import br.gov.bradebex.esus.cds.common.api.presentervalidation.CdsTransportDbValidatorHashHelper;
+import br.gov.bradebex.esus.cds.common.api.user.validator.encaminhamentoexternotransport.EncaminhamentoExternoTransportValidator;
+import br.gov.bradebex.esus.cds.common.api.user.validator.medicamentotransport.MedicamentoTransportValidator;
+import br.gov.bradebex.esus.cds.common.api.user.validator.outrossiatransport.OutrosSiaTransportValidator;
+import br.gov.bradebex.esus.cds.common.api.user.validator.resultadosexametransport.ResultadosExameTransportValidator;
+import br.gov.bradebex.esus.cds.v540.transport.dto.atendimentoindividual.MV540FichaAtendimentoIndividualChildTransport;
+import br.gov.bradebex.esus.cds.v540.transport.dto.atendimentoindividual.V540FichaAtendimentoIndividualChildTransport;
+
+import com.obdelix.seriet10.common.business.exceptions.T10ErrorException;
+
+import java.util.Map;
+
+import javax.inject.Inject;
+
+/**
+ * Generated field rules of one individual-care record. The medicines, referrals and exam
+ * results are checked by the injected validators, which the subclass calls.
+ */
+public abstract class V540FichaAtendimentoIndividualChildTransportBaseValidator extends BaseValidator<V540FichaAtendimentoIndividualChildTransport> {
+
+	@Inject
+	protected CdsTransportDbValidatorHashHelper cache;
+
+	@Inject
+	protected OutrosSiaTransportValidator outrosSiaTransportValidator;
+
+	@Inject
+	protected MedicamentoTransportValidator medicamentoTransportValidator;
+
+	@Inject
+	protected EncaminhamentoExternoTransportValidator encaminhamentoExternoTransportValidator;
+
+	@Inject
+	protected ResultadosExameTransportValidator resultadosExameTransportValidator;
+
+	@Override
+	public void validateFields(final V540FichaAtendimentoIndividualChildTransport form, final Map<String, Exception> errors) {
+		try {
+			validateNumeroProntuario(form);
+		} catch (Exception e) {
+			errors.put(getNumeroProntuarioConstant(), e);
+		}
+		try {
+			validateCns(form);
+		} catch (Exception e) {
+			errors.put(getCnsConstant(), e);
+		}
+		try {
+			validateCpfCidadao(form);
+		} catch (Exception e) {
+			errors.put(getCpfCidadaoConstant(), e);
+		}
+		try {
+			validateDataNascimento(form);
+		} catch (Exception e) {
+			errors.put(getDataNascimentoConstant(), e);
+		}
+		try {
+			validateLocalDeAtendimento(form);
+		} catch (Exception e) {
+			errors.put(getLocalDeAtendimentoConstant(), e);
+		}
+		try {
+			validateSexo(form);
+		} catch (Exception e) {
+			errors.put(getSexoConstant(), e);
+		}
+		try {
+			validateTurno(form);
+		} catch (Exception e) {
+			errors.put(getTurnoConstant(), e);
+		}
+		try {
+			validateTipoAtendimento(form);
+		} catch (Exception e) {
+			errors.put(getTipoAtendimentoConstant(), e);
+		}
+		try {
+			validatePesoAcompanhamentoNutricional(form);
+		} catch (Exception e) {
+			errors.put(getPesoAcompanhamentoNutricionalConstant(), e);
+		}
+		try {
+			validateAlturaAcompanhamentoNutricional(form);
+		} catch (Exception e) {
+			errors.put(getAlturaAcompanhamentoNutricionalConstant(), e);
+		}
+		try {
+			validateAleitamentoMaterno(form);
+		} catch (Exception e) {
+			errors.put(getAleitamentoMaternoConstant(), e);
+		}
+		try {
+			validateDumDaGestante(form);
+		} catch (Exception e) {
+			errors.put(getDumDaGestanteConstant(), e);
+		}
+		try {
+			validateIdadeGestacional(form);
+		} catch (Exception e) {
+			errors.put(getIdadeGestacionalConstant(), e);
+		}
+		try {
+			validateAtencaoDomiciliarModalidade(form);
+		} catch (Exception e) {
+			errors.put(getAtencaoDomiciliarModalidadeConstant(), e);
+		}
+		try {
+			validateProblemaCondicaoAvaliada(form);
+		} catch (Exception e) {
+			errors.put(getProblemaCondicaoAvaliadaConstant(), e);
+		}
+		try {
+			validateExame(form);
+		} catch (Exception e) {
+			errors.put(getExameConstant(), e);
+		}
+		try {
+			validateVacinaEmDia(form);
+		} catch (Exception e) {
+			errors.put(getVacinaEmDiaConstant(), e);
+		}
+		try {
+			validateFicouEmObservacao(form);
+		} catch (Exception e) {
+			errors.put(getFicouEmObservacaoConstant(), e);
+		}
+		try {
+			validateFinalizadorObservacao(form);
+		} catch (Exception e) {
+			errors.put(getFinalizadorObservacaoConstant(), e);
+		}
+		try {
+			validateNasfs(form);
+		} catch (Exception e) {
+			errors.put(getNasfsConstant(), e);
+		}
+		try {
+			validateCondutas(form);
+		} catch (Exception e) {
+			errors.put(getCondutasConstant(), e);
+		}
+		try {
+			validateStGravidezPlanejada(form);
+		} catch (Exception e) {
+			errors.put(getStGravidezPlanejadaConstant(), e);
+		}
+		try {
+			validateNuGestasPrevias(form);
+		} catch (Exception e) {
+			errors.put(getNuGestasPreviasConstant(), e);
+		}
+		try {
+			validateNuPartos(form);
+		} catch (Exception e) {
+			errors.put(getNuPartosConstant(), e);
+		}
+		try {
+			validateRacionalidadeSaude(form);
+		} catch (Exception e) {
+			errors.put(getRacionalidadeSaudeConstant(), e);
+		}
+		try {
+			validatePerimetroCefalico(form);
+		} catch (Exception e) {
+			errors.put(getPerimetroCefalicoConstant(), e);
+		}
+		try {
+			validateDataHoraInicialAtendimento(form);
+		} catch (Exception e) {
+			errors.put(getDataHoraInicialAtendimentoConstant(), e);
+		}
+		try {
+			validateDataHoraFinalAtendimento(form);
+		} catch (Exception e) {
+			errors.put(getDataHoraFinalAtendimentoConstant(), e);
+		}
+		try {
+			validateMedicamentos(form);
+		} catch (Exception e) {
+			errors.put(getMedicamentosConstant(), e);
+		}
+		try {
+			validateEncaminhamentos(form);
+		} catch (Exception e) {
+			errors.put(getEncaminhamentosConstant(), e);
+		}
+		try {
+			validateResultadosExames(form);
+		} catch (Exception e) {
+			errors.put(getResultadosExamesConstant(), e);
+		}
+		try {
+			validateUuidRnds(form);
+		} catch (Exception e) {
+			errors.put(getUuidRndsConstant(), e);
+		}
+		try {
+			validateTipoParticipacaoCidadao(form);
+		} catch (Exception e) {
+			errors.put(getTipoParticipacaoCidadaoConstant(), e);
+		}
+		try {
+			validateTipoParticipacaoProfissionalConvidado(form);
+		} catch (Exception e) {
+			errors.put(getTipoParticipacaoProfissionalConvidadoConstant(), e);
+		}
+	}
+
+	protected String getNumeroProntuarioConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.numeroProntuario.getAlias();
+	}
+
+	protected String getCnsConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.cns.getAlias();
+	}
+
+	protected String getCpfCidadaoConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.cpfCidadao.getAlias();
+	}
+
+	protected String getDataNascimentoConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.dataNascimento.getAlias();
+	}
+
+	protected String getLocalDeAtendimentoConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.localDeAtendimento.getAlias();
+	}
+
+	protected String getSexoConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.sexo.getAlias();
+	}
+
+	protected String getTurnoConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.turno.getAlias();
+	}
+
+	protected String getTipoAtendimentoConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.tipoAtendimento.getAlias();
+	}
+
+	protected String getPesoAcompanhamentoNutricionalConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.pesoAcompanhamentoNutricional.getAlias();
+	}
+
+	protected String getAlturaAcompanhamentoNutricionalConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.alturaAcompanhamentoNutricional.getAlias();
+	}
+
+	protected String getAleitamentoMaternoConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.aleitamentoMaterno.getAlias();
+	}
+
+	protected String getDumDaGestanteConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.dumDaGestante.getAlias();
+	}
+
+	protected String getIdadeGestacionalConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.idadeGestacional.getAlias();
+	}
+
+	protected String getAtencaoDomiciliarModalidadeConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.atencaoDomiciliarModalidade.getAlias();
+	}
+
+	protected String getProblemaCondicaoAvaliadaConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.problemaCondicaoAvaliada().getAlias();
+	}
+
+	protected String getExameConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.exame.getAlias();
+	}
+
+	protected String getVacinaEmDiaConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.vacinaEmDia.getAlias();
+	}
+
+	protected String getFicouEmObservacaoConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.ficouEmObservacao.getAlias();
+	}
+
+	protected String getFinalizadorObservacaoConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.finalizadorObservacao().getAlias();
+	}
+
+	protected String getNasfsConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.nasfs.getAlias();
+	}
+
+	protected String getCondutasConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.condutas.getAlias();
+	}
+
+	protected String getStGravidezPlanejadaConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.stGravidezPlanejada.getAlias();
+	}
+
+	protected String getNuGestasPreviasConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.nuGestasPrevias.getAlias();
+	}
+
+	protected String getNuPartosConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.nuPartos.getAlias();
+	}
+
+	protected String getRacionalidadeSaudeConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.racionalidadeSaude.getAlias();
+	}
+
+	protected String getPerimetroCefalicoConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.perimetroCefalico.getAlias();
+	}
+
+	protected String getDataHoraInicialAtendimentoConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.dataHoraInicialAtendimento.getAlias();
+	}
+
+	protected String getDataHoraFinalAtendimentoConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.dataHoraFinalAtendimento.getAlias();
+	}
+
+	protected String getMedicamentosConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.medicamentos.getAlias();
+	}
+
+	protected String getEncaminhamentosConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.encaminhamentos.getAlias();
+	}
+
+	protected String getResultadosExamesConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.resultadosExames.getAlias();
+	}
+
+	protected String getUuidRndsConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.uuidRnds.getAlias();
+	}
+
+	protected String getTipoParticipacaoCidadaoConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.tipoParticipacaoCidadao.getAlias();
+	}
+
+	protected String getTipoParticipacaoProfissionalConvidadoConstant() {
+		return MV540FichaAtendimentoIndividualChildTransport.meta.tipoParticipacaoProfissionalConvidado.getAlias();
+	}
+
+	protected void validateNumeroProntuario(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		FieldValidator.checkStringSizeMaximum("NumeroProntuario", form.getNumeroProntuario(), 30);
+		FieldValidator.checkIsOnlyNumberAndLetters("NumeroProntuario", form.getNumeroProntuario());
+	}
+
+	protected void validateCns(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		FieldValidator.checkStringSize("Cns", form.getCns(), 15, 15);
+		FieldValidator.checkCNSNew("Cns", form.getCns());
+	}
+
+	protected void validateCpfCidadao(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		FieldValidator.checkCPF("CpfCidadao", form.getCpfCidadao());
+	}
+
+	protected void validateDataNascimento(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		FieldValidator.checkRequired("DataNascimento", form.getDataNascimento());
+		FieldValidator.checkDateWithToday("DataNascimento", form.getDataNascimento(), DateOperator.BEFORE_OR_EQUAL_DATE);
+		FieldValidator.checkDateRange("DataNascimento", form.getDataNascimento());
+	}
+
+	protected void validateLocalDeAtendimento(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		FieldValidator.checkRequired("LocalDeAtendimento", form.getLocalDeAtendimento());
+	}
+
+	protected void validateSexo(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		FieldValidator.checkRequired("Sexo", form.getSexo());
+		if (form.getSexo() != null) {
+			FieldValidator.checkContainsId("Sexo", SexoValidationGroup.V62.getValues(), form.getSexo());
+		}
+	}
+
+	protected void validateTurno(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		FieldValidator.checkRequired("Turno", form.getTurno());
+		if (form.getTurno() != null) {
+			FieldValidator.checkContainsId("Turno", CdsTurnoValidationGroup.LATEST.getValues(), form.getTurno());
+		}
+	}
+
+	protected void validateTipoAtendimento(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		FieldValidator.checkRequired("TipoAtendimento", form.getTipoAtendimento());
+		if (form.getTipoAtendimento() != null) {
+			FieldValidator.checkContainsId("TipoAtendimento", TipoAtendimentoIndividualValidationGroup.LATEST.getValues(), form.getTipoAtendimento());
+		}
+	}
+
+	protected void validatePesoAcompanhamentoNutricional(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		FieldValidator.checkDoubleInterval("PesoAcompanhamentoNutricional", form.getPesoAcompanhamentoNutricional(), 0.5, 500.0, 1, 3);
+	}
+
+	protected void validateAlturaAcompanhamentoNutricional(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		FieldValidator.checkDoubleInterval("AlturaAcompanhamentoNutricional", form.getAlturaAcompanhamentoNutricional(), 20.0, 250.0, 1, 1);
+	}
+
+	protected void validateAleitamentoMaterno(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+	}
+
+	protected void validateDumDaGestante(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		FieldValidator.checkDateWithToday("DumDaGestante", form.getDumDaGestante(), DateOperator.BEFORE_OR_EQUAL_DATE);
+		FieldValidator.checkDateRange("DumDaGestante", form.getDumDaGestante());
+	}
+
+	protected void validateIdadeGestacional(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		FieldValidator.checkIntegerInterval("IdadeGestacional", form.getIdadeGestacional(), 1, 42);
+	}
+
+	protected void validateAtencaoDomiciliarModalidade(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		if (form.getAtencaoDomiciliarModalidade() != null) {
+			FieldValidator.checkContainsId("AtencaoDomiciliarModalidade", ModalidadeAtencaoDomiciliarValidationGroup.LATEST.getValues(), form.getAtencaoDomiciliarModalidade());
+		}
+	}
+
+	protected void validateProblemaCondicaoAvaliada(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+	}
+
+	protected void validateExame(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		FieldValidator.checkDuplicate("Exame", form.getExame());
+	}
+
+	protected void validateVacinaEmDia(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+	}
+
+	protected void validateFicouEmObservacao(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+	}
+
+	protected void validateFinalizadorObservacao(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+	}
+
+	protected void validateNasfs(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		if (form.getNasfs() != null) {
+			FieldValidator.checkContainsId("Nasfs", NasfValidationGroup.LATEST.getValues(), form.getNasfs());
+		}
+	}
+
+	protected void validateCondutas(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		FieldValidator.checkRequired("Condutas", form.getCondutas());
+		if (form.getCondutas() != null) {
+			FieldValidator.checkContainsId("Condutas", CondutaValidationGroup.V540.getValues(), form.getCondutas());
+		}
+	}
+
+	protected void validateStGravidezPlanejada(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+	}
+
+	protected void validateNuGestasPrevias(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		FieldValidator.checkIntegerInterval("NuGestasPrevias", form.getNuGestasPrevias(), 0, 99);
+	}
+
+	protected void validateNuPartos(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		FieldValidator.checkIntegerInterval("NuPartos", form.getNuPartos(), 0, 99);
+	}
+
+	protected void validateRacionalidadeSaude(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		FieldValidator.checkContainsId("RacionalidadeSaude", RacionalidadeEmSaudeValidationGroup.LATEST.getValues(), form.getRacionalidadeSaude());
+	}
+
+	protected void validatePerimetroCefalico(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		FieldValidator.checkDoubleInterval("PerimetroCefalico", form.getPerimetroCefalico(), 10.0, 200.0, 1, 2);
+	}
+
+	protected void validateDataHoraInicialAtendimento(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		FieldValidator.checkRequired("DataHoraInicialAtendimento", form.getDataHoraInicialAtendimento());
+		FieldValidator.checkDateRange("DataHoraInicialAtendimento", form.getDataHoraInicialAtendimento());
+	}
+
+	protected void validateDataHoraFinalAtendimento(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		FieldValidator.checkRequired("DataHoraFinalAtendimento", form.getDataHoraFinalAtendimento());
+	}
+
+	protected void validateMedicamentos(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+	}
+
+	protected void validateEncaminhamentos(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+	}
+
+	protected void validateResultadosExames(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+	}
+
+	protected void validateUuidRnds(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+		FieldValidator.checkStringSize("UuidRnds", form.getUuidRnds(), 36, 44);
+	}
+
+	protected void validateTipoParticipacaoCidadao(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+	}
+
+	protected void validateTipoParticipacaoProfissionalConvidado(final V540FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
+	}
+}

@@ -1,0 +1,349 @@
+package br.gov.bradebex.esus.cds.v540.transport.generated.converter;
+
+import br.gov.bradebex.esus.cds.transport.dto.atendimentoindividual.ProblemaCondicaoAvaliacaoAITransport;
+import br.gov.bradebex.esus.cds.transport.dto.common.EncaminhamentoExternoTransport;
+import br.gov.bradebex.esus.cds.transport.dto.common.LotacaoHeaderTransport;
+import br.gov.bradebex.esus.cds.transport.dto.common.MedicamentoTransport;
+import br.gov.bradebex.esus.cds.transport.dto.common.OutrosSiaTransport;
+import br.gov.bradebex.esus.cds.transport.dto.common.ResultadosExameTransport;
+import br.gov.bradebex.esus.cds.transport.generated.converter.EncaminhamentoExternoThrift2Transport;
+import br.gov.bradebex.esus.cds.transport.generated.converter.LotacaoHeaderThrift2Transport;
+import br.gov.bradebex.esus.cds.transport.generated.converter.MedicamentoThrift2Transport;
+import br.gov.bradebex.esus.cds.transport.generated.converter.OutrosSiaThrift2Transport;
+import br.gov.bradebex.esus.cds.transport.generated.converter.ProblemaCondicaoAvaliacaoAIThrift2Transport;
+import br.gov.bradebex.esus.cds.transport.generated.converter.ResultadosExameThrift2Transport;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoindividual.FichaAtendimentoIndividualChildThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoindividual.ProblemaCondicaoAvaliacaoAIThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.common.EncaminhamentoExternoThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.common.LotacaoHeaderThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.common.MedicamentoThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.common.OutrosSiaThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.common.ResultadosExameThrift;
+import br.gov.bradebex.esus.cds.v540.transport.dto.atendimentoindividual.V540FichaAtendimentoIndividualChildTransport;
+import br.gov.bradebex.esus.transport.exception.Thrift2DtoConversionException;
+import br.gov.bradebex.esus.transport.thrift.converter.Thrift2Transport;
+import br.gov.braretro.common.utils.ThriftSerialize;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import org.apache.thrift.TException;
+
+/**
+ * Reads a FichaAtendimentoIndividualChildThrift into a
+ * V540FichaAtendimentoIndividualChildTransport. A field is copied only when the struct has it set.
+ */
+public class V540FichaAtendimentoIndividualChildThrift2Transport implements Thrift2Transport<FichaAtendimentoIndividualChildThrift, V540FichaAtendimentoIndividualChildTransport> {
+
+	protected FichaAtendimentoIndividualChildThrift source;
+	protected V540FichaAtendimentoIndividualChildTransport target;
+
+	protected void convert2aleitamentoMaterno() {
+		if (source.isSetAleitamentoMaterno()) {
+			target.setAleitamentoMaterno(source.getAleitamentoMaterno());
+		}
+	}
+
+	protected void convert2alturaAcompanhamentoNutricional() {
+		if (source.isSetAlturaAcompanhamentoNutricional()) {
+			target.setAlturaAcompanhamentoNutricional(source.getAlturaAcompanhamentoNutricional());
+		}
+	}
+
+	protected void convert2atencaoDomiciliarModalidade() {
+		if (source.isSetAtencaoDomiciliarModalidade()) {
+			target.setAtencaoDomiciliarModalidade(source.getAtencaoDomiciliarModalidade());
+		}
+	}
+
+	protected void convert2cns() {
+		if (source.isSetCns()) {
+			target.setCns(source.getCns());
+		}
+	}
+
+	protected void convert2condutas() {
+		if (source.isSetCondutas()) {
+			target.setCondutas(source.getCondutas());
+		}
+	}
+
+	protected void convert2cpfCidadao() {
+		if (source.isSetCpfCidadao()) {
+			target.setCpfCidadao(source.getCpfCidadao());
+		}
+	}
+
+	protected void convert2dataHoraFinalAtendimento() {
+		if (source.isSetDataHoraFinalAtendimento()) {
+			target.setDataHoraFinalAtendimento(new Date(source.getDataHoraFinalAtendimento()));
+		}
+	}
+
+	protected void convert2dataHoraInicialAtendimento() {
+		if (source.isSetDataHoraInicialAtendimento()) {
+			target.setDataHoraInicialAtendimento(new Date(source.getDataHoraInicialAtendimento()));
+		}
+	}
+
+	protected void convert2dataNascimento() {
+		if (source.isSetDataNascimento()) {
+			target.setDataNascimento(new Date(source.getDataNascimento()));
+		}
+	}
+
+	protected void convert2dumDaGestante() {
+		if (source.isSetDumDaGestante()) {
+			target.setDumDaGestante(new Date(source.getDumDaGestante()));
+		}
+	}
+
+	protected void convert2encaminhamentos() {
+		if (source.isSetEncaminhamentos()) {
+			target.setEncaminhamentos(new ArrayList<EncaminhamentoExternoTransport>());
+			for (EncaminhamentoExternoThrift sourceDto : source.getEncaminhamentos()) {
+				if (sourceDto != null) {
+					EncaminhamentoExternoTransport targetDto = new EncaminhamentoExternoTransport();
+					EncaminhamentoExternoThrift2Transport converter = new EncaminhamentoExternoThrift2Transport(sourceDto, targetDto);
+					converter.execute();
+					target.getEncaminhamentos().add(targetDto);
+				}
+			}
+		}
+	}
+
+	protected void convert2exame() {
+		if (source.isSetExame()) {
+			target.setExame(new ArrayList<OutrosSiaTransport>());
+			for (OutrosSiaThrift sourceDto : source.getExame()) {
+				if (sourceDto != null) {
+					OutrosSiaTransport targetDto = new OutrosSiaTransport();
+					OutrosSiaThrift2Transport converter = new OutrosSiaThrift2Transport(sourceDto, targetDto);
+					converter.execute();
+					target.getExame().add(targetDto);
+				}
+			}
+		}
+	}
+
+	protected void convert2ficouEmObservacao() {
+		if (source.isSetFicouEmObservacao()) {
+			target.setFicouEmObservacao(source.isFicouEmObservacao());
+		}
+	}
+
+	protected void convert2finalizadorObservacao() {
+		if (source.isSetFinalizadorObservacao()) {
+			LotacaoHeaderThrift sourceDto = source.getFinalizadorObservacao();
+			LotacaoHeaderTransport targetDto = new LotacaoHeaderTransport();
+			LotacaoHeaderThrift2Transport converter = new LotacaoHeaderThrift2Transport(sourceDto, targetDto);
+			converter.execute();
+			target.setFinalizadorObservacao(targetDto);
+		}
+	}
+
+	protected void convert2idadeGestacional() {
+		if (source.isSetIdadeGestacional()) {
+			target.setIdadeGestacional(source.getIdadeGestacional());
+		}
+	}
+
+	protected void convert2localDeAtendimento() {
+		if (source.isSetLocalDeAtendimento()) {
+			target.setLocalDeAtendimento(source.getLocalDeAtendimento());
+		}
+	}
+
+	protected void convert2medicamentos() {
+		if (source.isSetMedicamentos()) {
+			target.setMedicamentos(new ArrayList<MedicamentoTransport>());
+			for (MedicamentoThrift sourceDto : source.getMedicamentos()) {
+				if (sourceDto != null) {
+					MedicamentoTransport targetDto = new MedicamentoTransport();
+					MedicamentoThrift2Transport converter = new MedicamentoThrift2Transport(sourceDto, targetDto);
+					converter.execute();
+					target.getMedicamentos().add(targetDto);
+				}
+			}
+		}
+	}
+
+	protected void convert2nasfs() {
+		if (source.isSetNasfs()) {
+			target.setNasfs(source.getNasfs());
+		}
+	}
+
+	protected void convert2nuGestasPrevias() {
+		if (source.isSetNuGestasPrevias()) {
+			target.setNuGestasPrevias(source.getNuGestasPrevias());
+		}
+	}
+
+	protected void convert2nuPartos() {
+		if (source.isSetNuPartos()) {
+			target.setNuPartos(source.getNuPartos());
+		}
+	}
+
+	protected void convert2numeroProntuario() {
+		if (source.isSetNumeroProntuario()) {
+			target.setNumeroProntuario(source.getNumeroProntuario());
+		}
+	}
+
+	protected void convert2perimetroCefalico() {
+		if (source.isSetPerimetroCefalico()) {
+			target.setPerimetroCefalico(source.getPerimetroCefalico());
+		}
+	}
+
+	protected void convert2pesoAcompanhamentoNutricional() {
+		if (source.isSetPesoAcompanhamentoNutricional()) {
+			target.setPesoAcompanhamentoNutricional(source.getPesoAcompanhamentoNutricional());
+		}
+	}
+
+	protected void convert2problemaCondicaoAvaliada() {
+		if (source.isSetProblemaCondicaoAvaliada()) {
+			ProblemaCondicaoAvaliacaoAIThrift sourceDto = source.getProblemaCondicaoAvaliada();
+			ProblemaCondicaoAvaliacaoAITransport targetDto = new ProblemaCondicaoAvaliacaoAITransport();
+			ProblemaCondicaoAvaliacaoAIThrift2Transport converter = new ProblemaCondicaoAvaliacaoAIThrift2Transport(sourceDto, targetDto);
+			converter.execute();
+			target.setProblemaCondicaoAvaliada(targetDto);
+		}
+	}
+
+	protected void convert2racionalidadeSaude() {
+		if (source.isSetRacionalidadeSaude()) {
+			target.setRacionalidadeSaude(source.getRacionalidadeSaude());
+		}
+	}
+
+	protected void convert2resultadosExames() {
+		if (source.isSetResultadosExames()) {
+			target.setResultadosExames(new ArrayList<ResultadosExameTransport>());
+			for (ResultadosExameThrift sourceDto : source.getResultadosExames()) {
+				if (sourceDto != null) {
+					ResultadosExameTransport targetDto = new ResultadosExameTransport();
+					ResultadosExameThrift2Transport converter = new ResultadosExameThrift2Transport(sourceDto, targetDto);
+					converter.execute();
+					target.getResultadosExames().add(targetDto);
+				}
+			}
+		}
+	}
+
+	protected void convert2sexo() {
+		if (source.isSetSexo()) {
+			target.setSexo(source.getSexo());
+		}
+	}
+
+	protected void convert2stGravidezPlanejada() {
+		if (source.isSetStGravidezPlanejada()) {
+			target.setStGravidezPlanejada(source.isStGravidezPlanejada());
+		}
+	}
+
+	protected void convert2tipoAtendimento() {
+		if (source.isSetTipoAtendimento()) {
+			target.setTipoAtendimento(source.getTipoAtendimento());
+		}
+	}
+
+	protected void convert2tipoParticipacaoCidadao() {
+		if (source.isSetTipoParticipacaoCidadao()) {
+			target.setTipoParticipacaoCidadao(source.getTipoParticipacaoCidadao());
+		}
+	}
+
+	protected void convert2tipoParticipacaoProfissionalConvidado() {
+		if (source.isSetTipoParticipacaoProfissionalConvidado()) {
+			target.setTipoParticipacaoProfissionalConvidado(source.getTipoParticipacaoProfissionalConvidado());
+		}
+	}
+
+	protected void convert2turno() {
+		if (source.isSetTurno()) {
+			target.setTurno(source.getTurno());
+		}
+	}
+
+	protected void convert2uuidRnds() {
+		if (source.isSetUuidRnds()) {
+			target.setUuidRnds(source.getUuidRnds());
+		}
+	}
+
+	protected void convert2vacinaEmDia() {
+		if (source.isSetVacinaEmDia()) {
+			target.setVacinaEmDia(source.isVacinaEmDia());
+		}
+	}
+
+	public void execute() {
+		this.convert2aleitamentoMaterno();
+		this.convert2alturaAcompanhamentoNutricional();
+		this.convert2atencaoDomiciliarModalidade();
+		this.convert2cns();
+		this.convert2condutas();
+		this.convert2cpfCidadao();
+		this.convert2dataHoraFinalAtendimento();
+		this.convert2dataHoraInicialAtendimento();
+		this.convert2dataNascimento();
+		this.convert2dumDaGestante();
+		this.convert2encaminhamentos();
+		this.convert2exame();
+		this.convert2ficouEmObservacao();
+		this.convert2finalizadorObservacao();
+		this.convert2idadeGestacional();
+		this.convert2localDeAtendimento();
+		this.convert2medicamentos();
+		this.convert2nasfs();
+		this.convert2nuGestasPrevias();
+		this.convert2nuPartos();
+		this.convert2numeroProntuario();
+		this.convert2perimetroCefalico();
+		this.convert2pesoAcompanhamentoNutricional();
+		this.convert2problemaCondicaoAvaliada();
+		this.convert2racionalidadeSaude();
+		this.convert2resultadosExames();
+		this.convert2sexo();
+		this.convert2stGravidezPlanejada();
+		this.convert2tipoAtendimento();
+		this.convert2tipoParticipacaoCidadao();
+		this.convert2tipoParticipacaoProfissionalConvidado();
+		this.convert2turno();
+		this.convert2uuidRnds();
+		this.convert2vacinaEmDia();
+	}
+
+	@Override
+	public V540FichaAtendimentoIndividualChildTransport convert(final byte[] source) throws Thrift2DtoConversionException {
+		FichaAtendimentoIndividualChildThrift thrift = new FichaAtendimentoIndividualChildThrift();
+		try {
+			ThriftSerialize.unserializeBinaryProtocol(source, thrift);
+		} catch (TException e) {
+			throw new Thrift2DtoConversionException(e);
+		}
+		return this.convert(thrift);
+	}
+
+	@Override
+	public V540FichaAtendimentoIndividualChildTransport convert(final FichaAtendimentoIndividualChildThrift source) {
+		this.source = source;
+		this.target = new V540FichaAtendimentoIndividualChildTransport();
+		this.execute();
+		return this.target;
+	}
+
+	public V540FichaAtendimentoIndividualChildThrift2Transport(final FichaAtendimentoIndividualChildThrift source, final V540FichaAtendimentoIndividualChildTransport target) {
+		this.source = source;
+		this.target = target;
+	}
+
+	public V540FichaAtendimentoIndividualChildThrift2Transport() {
+	}
+
+}

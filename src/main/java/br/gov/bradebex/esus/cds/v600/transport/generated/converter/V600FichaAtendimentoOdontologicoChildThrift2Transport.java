@@ -1,0 +1,280 @@
+package br.gov.bradebex.esus.cds.v600.transport.generated.converter;
+
+import br.gov.bradebex.esus.cds.transport.dto.atendimentoodontologico.ProcedimentoQuantidadeTransport;
+import br.gov.bradebex.esus.cds.transport.dto.common.EncaminhamentoExternoTransport;
+import br.gov.bradebex.esus.cds.transport.dto.common.MedicamentoTransport;
+import br.gov.bradebex.esus.cds.transport.dto.common.ResultadosExameTransport;
+import br.gov.bradebex.esus.cds.transport.generated.converter.EncaminhamentoExternoThrift2Transport;
+import br.gov.bradebex.esus.cds.transport.generated.converter.MedicamentoThrift2Transport;
+import br.gov.bradebex.esus.cds.transport.generated.converter.ProcedimentoQuantidadeThrift2Transport;
+import br.gov.bradebex.esus.cds.transport.generated.converter.ResultadosExameThrift2Transport;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoodontologico.FichaAtendimentoOdontologicoChildThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoodontologico.ProcedimentoQuantidadeThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.common.EncaminhamentoExternoThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.common.MedicamentoThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.common.ResultadosExameThrift;
+import br.gov.bradebex.esus.cds.v600.transport.dto.atendimentoodontologico.V600FichaAtendimentoOdontologicoChildTransport;
+import br.gov.bradebex.esus.transport.exception.Thrift2DtoConversionException;
+import br.gov.bradebex.esus.transport.thrift.converter.Thrift2Transport;
+import br.gov.braretro.common.utils.ThriftSerialize;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+import org.apache.thrift.TException;
+
+/**
+ * Reads a FichaAtendimentoOdontologicoChildThrift into a
+ * V600FichaAtendimentoOdontologicoChildTransport. A field is copied only when the struct has it
+ * set. tipoConsultaRequired has no Thrift field and stays as the DTO leaves it.
+ */
+public class V600FichaAtendimentoOdontologicoChildThrift2Transport implements Thrift2Transport<FichaAtendimentoOdontologicoChildThrift, V600FichaAtendimentoOdontologicoChildTransport> {
+
+	protected FichaAtendimentoOdontologicoChildThrift source;
+	protected V600FichaAtendimentoOdontologicoChildTransport target;
+
+	protected void convert2cnsCidadao() {
+		if (source.isSetCnsCidadao()) {
+			target.setCnsCidadao(source.getCnsCidadao());
+		}
+	}
+
+	protected void convert2dtNascimento() {
+		if (source.isSetDtNascimento()) {
+			target.setDtNascimento(new Date(source.getDtNascimento()));
+		}
+	}
+
+	protected void convert2gestante() {
+		if (source.isSetGestante()) {
+			target.setGestante(source.isGestante());
+		}
+	}
+
+	protected void convert2localAtendimento() {
+		if (source.isSetLocalAtendimento()) {
+			target.setLocalAtendimento(source.getLocalAtendimento());
+		}
+	}
+
+	protected void convert2necessidadesEspeciais() {
+		if (source.isSetNecessidadesEspeciais()) {
+			target.setNecessidadesEspeciais(source.isNecessidadesEspeciais());
+		}
+	}
+
+	protected void convert2numProntuario() {
+		if (source.isSetNumProntuario()) {
+			target.setNumProntuario(source.getNumProntuario());
+		}
+	}
+
+	protected void convert2procedimentosRealizados() {
+		if (source.isSetProcedimentosRealizados()) {
+			target.setProcedimentosRealizados(new ArrayList<ProcedimentoQuantidadeTransport>());
+			for (ProcedimentoQuantidadeThrift sourceDto : source.getProcedimentosRealizados()) {
+				if (sourceDto != null) {
+					ProcedimentoQuantidadeTransport targetDto = new ProcedimentoQuantidadeTransport();
+					ProcedimentoQuantidadeThrift2Transport converter = new ProcedimentoQuantidadeThrift2Transport(sourceDto, targetDto);
+					converter.execute();
+					target.getProcedimentosRealizados().add(targetDto);
+				}
+			}
+		}
+	}
+
+	protected void convert2sexo() {
+		if (source.isSetSexo()) {
+			target.setSexo(source.getSexo());
+		}
+	}
+
+	protected void convert2tipoAtendimento() {
+		if (source.isSetTipoAtendimento()) {
+			target.setTipoAtendimento(source.getTipoAtendimento());
+		}
+	}
+
+	protected void convert2tiposConsultaOdonto() {
+		if (source.isSetTiposConsultaOdonto()) {
+			target.setTiposConsultaOdonto(source.getTiposConsultaOdonto());
+		}
+	}
+
+	protected void convert2tiposEncamOdonto() {
+		if (source.isSetTiposEncamOdonto()) {
+			target.setTiposEncamOdonto(source.getTiposEncamOdonto());
+		}
+	}
+
+	protected void convert2tiposFornecimOdonto() {
+		if (source.isSetTiposFornecimOdonto()) {
+			target.setTiposFornecimOdonto(source.getTiposFornecimOdonto());
+		}
+	}
+
+	protected void convert2tiposVigilanciaSaudeBucal() {
+		if (source.isSetTiposVigilanciaSaudeBucal()) {
+			target.setTiposVigilanciaSaudeBucal(source.getTiposVigilanciaSaudeBucal());
+		}
+	}
+
+	protected void convert2turno() {
+		if (source.isSetTurno()) {
+			target.setTurno(source.getTurno());
+		}
+	}
+
+	protected void convert2dataHoraInicialAtendimento() {
+		if (source.isSetDataHoraInicialAtendimento()) {
+			target.setDataHoraInicialAtendimento(new Date(source.getDataHoraInicialAtendimento()));
+		}
+	}
+
+	protected void convert2dataHoraFinalAtendimento() {
+		if (source.isSetDataHoraFinalAtendimento()) {
+			target.setDataHoraFinalAtendimento(new Date(source.getDataHoraFinalAtendimento()));
+		}
+	}
+
+	protected void convert2cpfCidadao() {
+		if (source.isSetCpfCidadao()) {
+			target.setCpfCidadao(source.getCpfCidadao());
+		}
+	}
+
+	protected void convert2medicamentos() {
+		if (source.isSetMedicamentos()) {
+			target.setMedicamentos(new ArrayList<MedicamentoTransport>());
+			for (MedicamentoThrift sourceDto : source.getMedicamentos()) {
+				if (sourceDto != null) {
+					MedicamentoTransport targetDto = new MedicamentoTransport();
+					MedicamentoThrift2Transport converter = new MedicamentoThrift2Transport(sourceDto, targetDto);
+					converter.execute();
+					target.getMedicamentos().add(targetDto);
+				}
+			}
+		}
+	}
+
+	protected void convert2encaminhamentos() {
+		if (source.isSetEncaminhamentos()) {
+			target.setEncaminhamentos(new ArrayList<EncaminhamentoExternoTransport>());
+			for (EncaminhamentoExternoThrift sourceDto : source.getEncaminhamentos()) {
+				if (sourceDto != null) {
+					EncaminhamentoExternoTransport targetDto = new EncaminhamentoExternoTransport();
+					EncaminhamentoExternoThrift2Transport converter = new EncaminhamentoExternoThrift2Transport(sourceDto, targetDto);
+					converter.execute();
+					target.getEncaminhamentos().add(targetDto);
+				}
+			}
+		}
+	}
+
+	protected void convert2resultadosExames() {
+		if (source.isSetResultadosExames()) {
+			target.setResultadosExames(new ArrayList<ResultadosExameTransport>());
+			for (ResultadosExameThrift sourceDto : source.getResultadosExames()) {
+				if (sourceDto != null) {
+					ResultadosExameTransport targetDto = new ResultadosExameTransport();
+					ResultadosExameThrift2Transport converter = new ResultadosExameThrift2Transport(sourceDto, targetDto);
+					converter.execute();
+					target.getResultadosExames().add(targetDto);
+				}
+			}
+		}
+	}
+
+	protected void convert2tipoParticipacaoCidadao() {
+		if (source.isSetTipoParticipacaoCidadao()) {
+			target.setTipoParticipacaoCidadao(source.getTipoParticipacaoCidadao());
+		}
+	}
+
+	protected void convert2tipoParticipacaoProfissionalConvidado() {
+		if (source.isSetTipoParticipacaoProfissionalConvidado()) {
+			target.setTipoParticipacaoProfissionalConvidado(source.getTipoParticipacaoProfissionalConvidado());
+		}
+	}
+
+	protected void convert2stNasf() {
+		if (source.isSetStNasf()) {
+			target.setStNasf(source.isStNasf());
+		}
+	}
+
+	protected void convert2uuidRnds() {
+		if (source.isSetUuidRnds()) {
+			target.setUuidRnds(source.getUuidRnds());
+		}
+	}
+
+	protected void convert2pesoAcompanhamentoNutricional() {
+		if (source.isSetPesoAcompanhamentoNutricional()) {
+			target.setPesoAcompanhamentoNutricional(source.getPesoAcompanhamentoNutricional());
+		}
+	}
+
+	protected void convert2alturaAcompanhamentoNutricional() {
+		if (source.isSetAlturaAcompanhamentoNutricional()) {
+			target.setAlturaAcompanhamentoNutricional(source.getAlturaAcompanhamentoNutricional());
+		}
+	}
+
+	public void execute() {
+		this.convert2cnsCidadao();
+		this.convert2dtNascimento();
+		this.convert2gestante();
+		this.convert2localAtendimento();
+		this.convert2necessidadesEspeciais();
+		this.convert2numProntuario();
+		this.convert2procedimentosRealizados();
+		this.convert2sexo();
+		this.convert2tipoAtendimento();
+		this.convert2tiposConsultaOdonto();
+		this.convert2tiposEncamOdonto();
+		this.convert2tiposFornecimOdonto();
+		this.convert2tiposVigilanciaSaudeBucal();
+		this.convert2turno();
+		this.convert2dataHoraInicialAtendimento();
+		this.convert2dataHoraFinalAtendimento();
+		this.convert2cpfCidadao();
+		this.convert2medicamentos();
+		this.convert2encaminhamentos();
+		this.convert2resultadosExames();
+		this.convert2tipoParticipacaoCidadao();
+		this.convert2tipoParticipacaoProfissionalConvidado();
+		this.convert2stNasf();
+		this.convert2uuidRnds();
+		this.convert2pesoAcompanhamentoNutricional();
+		this.convert2alturaAcompanhamentoNutricional();
+	}
+
+	@Override
+	public V600FichaAtendimentoOdontologicoChildTransport convert(final byte[] source) throws Thrift2DtoConversionException {
+		FichaAtendimentoOdontologicoChildThrift thrift = new FichaAtendimentoOdontologicoChildThrift();
+		try {
+			ThriftSerialize.unserializeBinaryProtocol(source, thrift);
+		} catch (TException e) {
+			throw new Thrift2DtoConversionException(e);
+		}
+		return this.convert(thrift);
+	}
+
+	@Override
+	public V600FichaAtendimentoOdontologicoChildTransport convert(final FichaAtendimentoOdontologicoChildThrift source) {
+		this.source = source;
+		this.target = new V600FichaAtendimentoOdontologicoChildTransport();
+		this.execute();
+		return this.target;
+	}
+
+	public V600FichaAtendimentoOdontologicoChildThrift2Transport(final FichaAtendimentoOdontologicoChildThrift source, final V600FichaAtendimentoOdontologicoChildTransport target) {
+		this.source = source;
+		this.target = target;
+	}
+
+	public V600FichaAtendimentoOdontologicoChildThrift2Transport() {
+	}
+
+}

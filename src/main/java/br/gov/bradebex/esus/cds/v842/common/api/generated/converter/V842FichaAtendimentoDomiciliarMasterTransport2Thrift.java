@@ -1,0 +1,83 @@
+package br.gov.bradebex.esus.cds.v842.common.api.generated.converter;
+
+import br.gov.bradebex.esus.cds.transport.dto.atendimentodomiciliar.FichaAtendimentoDomiciliarChildTransport;
+import br.gov.bradebex.esus.cds.transport.dto.common.VariasLotacoesHeaderTransport;
+import br.gov.bradebex.esus.cds.transport.generated.converter.FichaAtendimentoDomiciliarChildTransport2Thrift;
+import br.gov.bradebex.esus.cds.transport.generated.converter.VariasLotacoesHeaderTransport2Thrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentodomiciliar.FichaAtendimentoDomiciliarChildThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentodomiciliar.FichaAtendimentoDomiciliarMasterThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.common.VariasLotacoesHeaderThrift;
+import br.gov.bradebex.esus.cds.v842.transport.dto.atendimentodomiciliar.V842FichaAtendimentoDomiciliarMasterTransport;
+import br.gov.bradebex.esus.transport.converter.ConvertsTransport;
+import br.gov.bradebex.esus.transport.converter.Transport2Thrift;
+
+import java.util.ArrayList;
+
+/**
+ * Registered for V842FichaAtendimentoDomiciliarMasterTransport, the reverse of the converter above.
+ */
+@ConvertsTransport(V842FichaAtendimentoDomiciliarMasterTransport.class)
+public class V842FichaAtendimentoDomiciliarMasterTransport2Thrift implements Transport2Thrift<V842FichaAtendimentoDomiciliarMasterTransport, FichaAtendimentoDomiciliarMasterThrift> {
+
+	protected V842FichaAtendimentoDomiciliarMasterTransport source;
+
+	protected FichaAtendimentoDomiciliarMasterThrift target;
+
+	protected void convert2atendimentosDomiciliares() {
+		if (source.getAtendimentosDomiciliares() != null) {
+			target.setAtendimentosDomiciliares(new ArrayList<>());
+			for (FichaAtendimentoDomiciliarChildTransport sourceDto : source.getAtendimentosDomiciliares()) {
+				FichaAtendimentoDomiciliarChildThrift targetDto = new FichaAtendimentoDomiciliarChildThrift();
+				FichaAtendimentoDomiciliarChildTransport2Thrift converter = new FichaAtendimentoDomiciliarChildTransport2Thrift(sourceDto, targetDto);
+				converter.execute();
+				target.getAtendimentosDomiciliares().add(targetDto);
+			}
+		}
+	}
+
+	protected void convert2headerTransport() {
+		if (source.getHeaderTransport() != null) {
+			VariasLotacoesHeaderTransport sourceDto = source.getHeaderTransport();
+			VariasLotacoesHeaderThrift targetDto = new VariasLotacoesHeaderThrift();
+			VariasLotacoesHeaderTransport2Thrift converter = new VariasLotacoesHeaderTransport2Thrift(sourceDto, targetDto);
+			converter.execute();
+			target.setHeaderTransport(targetDto);
+		}
+	}
+
+	protected void convert2tpCdsOrigem() {
+		if (source.getTpCdsOrigem() != null) {
+			target.setTpCdsOrigem(source.getTpCdsOrigem());
+		}
+	}
+
+	protected void convert2uuidFicha() {
+		if (source.getUuidFicha() != null) {
+			target.setUuidFicha(source.getUuidFicha());
+		}
+	}
+
+	public void execute() {
+		convert2atendimentosDomiciliares();
+		convert2headerTransport();
+		convert2tpCdsOrigem();
+		convert2uuidFicha();
+	}
+
+	@Override
+	public FichaAtendimentoDomiciliarMasterThrift convert(V842FichaAtendimentoDomiciliarMasterTransport source) {
+		this.source = source;
+		this.target = new FichaAtendimentoDomiciliarMasterThrift();
+		execute();
+		return target;
+	}
+
+	public V842FichaAtendimentoDomiciliarMasterTransport2Thrift(final V842FichaAtendimentoDomiciliarMasterTransport source, final FichaAtendimentoDomiciliarMasterThrift target) {
+		this.source = source;
+		this.target = target;
+	}
+
+	public V842FichaAtendimentoDomiciliarMasterTransport2Thrift() {
+	}
+
+}
