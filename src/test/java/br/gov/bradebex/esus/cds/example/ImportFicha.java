@@ -51,19 +51,19 @@ public class ImportFicha {
 	public static void main(final String[] args) throws Exception {
 		final long tipo = Long.parseLong(args[0]);
 		final TransportVersionEnum versao = versao(args[1]);
-		final Thrift2Transport<TBase<?, ?>, ?> converter = converter(tipo, versao);
-		final TBase<?, ?> thrift = (TBase<?, ?>) GenericTypeResolver
-				.resolveTypeArguments(converter.getClass(), Thrift2Transport.class)[0].getDeclaredConstructor().newInstance();
-		new TDeserializer(new TJSONProtocol.Factory()).deserialize(thrift, Files.readAllBytes(Path.of(args[2])));
-
-		final Object dto = converter.convert(new TSerializer().serialize(thrift));
-		System.out.println("DTO " + versao.asString() + ": " + print(dto));
 		try (AnnotationConfigApplicationContext context = new AnnotationConfigApplicationContext(PACKAGE)) {
+			final Thrift2Transport<TBase<?, ?>, ?> converter = converter(context, tipo, versao);
+			final TBase<?, ?> thrift = (TBase<?, ?>) GenericTypeResolver
+					.resolveTypeArguments(converter.getClass(), Thrift2Transport.class)[0].getDeclaredConstructor().newInstance();
+			new TDeserializer(new TJSONProtocol.Factory()).deserialize(thrift, Files.readAllBytes(Path.of(args[2])));
+
+			final Object dto = converter.convert(new TSerializer().serialize(thrift));
+			System.out.println("DTO " + versao.asString() + ": " + print(dto));
 			final Map<String, Exception> errors = validate(context, tipo, versao, dto);
 			System.out.println(errors.isEmpty() ? "Sem erros de validação." : "Erros de validação:");
 			errors.forEach((campo, erro) -> System.out.println("  " + campo + ": " + erro.getMessage()));
+			System.out.println("DTO atual: " + print(migrate(context, dto)));
 		}
-		System.out.println("DTO atual: " + print(migrate(dto)));
 	}
 
 	static TransportVersionEnum versao(final String versao) {
@@ -72,13 +72,15 @@ public class ImportFicha {
 	}
 
 	/**
-	 * The converter marked with the record type whose version range holds the version.
+	 * The converter marked with the record type whose version range holds the version, created by
+	 * the context so that it gets its collaborators.
 	 */
 	@SuppressWarnings("unchecked")
-	static Thrift2Transport<TBase<?, ?>, ?> converter(final long tipo, final TransportVersionEnum versao) throws Exception {
+	static Thrift2Transport<TBase<?, ?>, ?> converter(final ApplicationContext context, final long tipo, final TransportVersionEnum versao)
+			throws Exception {
 		for (final Class<?> type : annotated(ConvertsThrift.class)) {
 			if (type.getAnnotation(ConvertsThrift.class).value() == tipo && holds(type.getAnnotation(TransportVersion.class), versao)) {
-				return (Thrift2Transport<TBase<?, ?>, ?>) type.getDeclaredConstructor().newInstance();
+				return (Thrift2Transport<TBase<?, ?>, ?>) context.getAutowireCapableBeanFactory().createBean(type);
 			}
 		}
 		throw new IllegalArgumentException("Nenhum conversor da ficha " + tipo + " na versão " + versao.asString());
@@ -111,10 +113,10 @@ public class ImportFicha {
 
 	/**
 	 * Follows the migrators that take the DTO's class until none does: the last DTO is the current
-	 * one.
+	 * one. The context creates each migrator, so that it gets its collaborators.
 	 */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
-	static Object migrate(Object dto) throws Exception {
+	static Object migrate(final ApplicationContext context, Object dto) throws Exception {
 		final List<Class<?>> migrators = annotated(ConvertsTransport.class);
 		while (true) {
 			final Class<?> source = dto.getClass();
@@ -125,7 +127,7 @@ public class ImportFicha {
 			if (migrator == null) {
 				return dto;
 			}
-			dto = ((Transport2Transport) migrator.getDeclaredConstructor().newInstance()).convert(dto);
+			dto = ((Transport2Transport) context.getAutowireCapableBeanFactory().createBean(migrator)).convert(dto);
 		}
 	}
 

@@ -4,6 +4,7 @@
  */
 package br.gov.braretro.common.validation;
 
+import br.gov.braretro.common.annotations.validation.IgnoreOnEmptyValidator;
 import br.gov.braretro.common.api.converter.StringToLongValidationConverter;
 import br.gov.braretro.common.api.converter.StringToStringNotBlankValidationConverter;
 import br.gov.braretro.common.enums.validation.DateOperator;
@@ -15,6 +16,8 @@ import com.obdelix.seriet10.common.business.exceptions.fields.T10InvalidDateValu
 import com.obdelix.seriet10.common.business.exceptions.fields.T10InvalidFieldValueException;
 import com.obdelix.seriet10.common.business.exceptions.fields.T10ValueRequiredException;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.time.LocalDate;
@@ -87,7 +90,8 @@ public final class FieldValidator {
 	}
 
 	/**
-	 * Fails unless the value is null, a blank text, an empty collection or map.
+	 * Fails unless the value is null, a blank text, an empty collection or map, or a nested form
+	 * whose fields are all empty but those marked {@link IgnoreOnEmptyValidator}.
 	 */
 	public static void checkEmpty(final String field, final Object value) throws CoreEmptyValueRequiredException {
 		checkEmpty(field, value, null);
@@ -97,13 +101,34 @@ public final class FieldValidator {
 	 * As {@link #checkEmpty(String, Object)}, with the caller's message.
 	 */
 	public static void checkEmpty(final String field, final Object value, final String message) throws CoreEmptyValueRequiredException {
-		final boolean vazio = value == null
-				|| value instanceof CharSequence && StringUtils.isBlank((CharSequence) value)
-				|| value instanceof Collection && ((Collection<?>) value).isEmpty()
-				|| value instanceof Map && ((Map<?, ?>) value).isEmpty();
-		if (!vazio) {
+		if (!isEmpty(value)) {
 			throw new CoreEmptyValueRequiredException(field, message);
 		}
+	}
+
+	private static boolean isEmpty(final Object value) {
+		if (value == null || value instanceof CharSequence || value instanceof Collection || value instanceof Map
+				|| value.getClass().getName().startsWith("java.") || value.getClass().isEnum()) {
+			return value == null
+					|| value instanceof CharSequence && StringUtils.isBlank((CharSequence) value)
+					|| value instanceof Collection && ((Collection<?>) value).isEmpty()
+					|| value instanceof Map && ((Map<?, ?>) value).isEmpty();
+		}
+		for (Class<?> type = value.getClass(); type != Object.class; type = type.getSuperclass()) {
+			for (final Field form : type.getDeclaredFields()) {
+				if (!Modifier.isStatic(form.getModifiers()) && !form.isAnnotationPresent(IgnoreOnEmptyValidator.class)) {
+					form.setAccessible(true);
+					try {
+						if (!isEmpty(form.get(value))) {
+							return false;
+						}
+					} catch (final IllegalAccessException e) {
+						throw new IllegalStateException(e);
+					}
+				}
+			}
+		}
+		return true;
 	}
 
 	/**

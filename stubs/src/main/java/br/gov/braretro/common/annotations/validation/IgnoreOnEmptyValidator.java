@@ -8,7 +8,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * The nested form is not validated when it is empty.
+ * A field that the empty check of its form passes over, such as a flag that only steers the
+ * validation: a form whose other fields are all empty counts as empty.
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface IgnoreOnEmptyValidator {

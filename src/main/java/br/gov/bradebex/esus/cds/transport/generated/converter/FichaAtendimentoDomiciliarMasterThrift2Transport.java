@@ -7,11 +7,8 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentodomiciliar
 import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentodomiciliar.FichaAtendimentoDomiciliarMasterThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.VariasLotacoesHeaderThrift;
 import br.gov.bradebex.esus.transport.exception.Thrift2DtoConversionException;
-import br.gov.bradebex.esus.transport.thrift.converter.ConvertsThrift;
 import br.gov.bradebex.esus.transport.thrift.converter.Thrift2Transport;
 import br.gov.braretro.common.utils.ThriftSerialize;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersion;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersionEnum;
 
 import java.util.ArrayList;
 
@@ -22,8 +19,6 @@ import org.apache.thrift.TException;
  * the child converter; the old single-lotação header of 2.0.0 has no place in this layout and is
  * not read.
  */
-@TransportVersion(minimum = TransportVersionEnum.V8_5_0, maximum = TransportVersionEnum.V8_7_0)
-@ConvertsThrift(10L)
 public class FichaAtendimentoDomiciliarMasterThrift2Transport implements Thrift2Transport<FichaAtendimentoDomiciliarMasterThrift, FichaAtendimentoDomiciliarMasterTransport> {
 
 	protected FichaAtendimentoDomiciliarMasterThrift source;

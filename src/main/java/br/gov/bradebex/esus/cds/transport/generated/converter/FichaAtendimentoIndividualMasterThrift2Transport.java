@@ -7,11 +7,8 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoindividual
 import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoindividual.FichaAtendimentoIndividualMasterThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.VariasLotacoesHeaderThrift;
 import br.gov.bradebex.esus.transport.exception.Thrift2DtoConversionException;
-import br.gov.bradebex.esus.transport.thrift.converter.ConvertsThrift;
 import br.gov.bradebex.esus.transport.thrift.converter.Thrift2Transport;
 import br.gov.braretro.common.utils.ThriftSerialize;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersion;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersionEnum;
 
 import java.util.ArrayList;
 
@@ -21,8 +18,6 @@ import org.apache.thrift.TException;
  * Decodes an individual care record (type 4) of the current layout. Each care in the list goes
  * through the child converter.
  */
-@TransportVersion(minimum = TransportVersionEnum.V8_4_0, maximum = TransportVersionEnum.V8_7_0)
-@ConvertsThrift(4L)
 public class FichaAtendimentoIndividualMasterThrift2Transport implements Thrift2Transport<FichaAtendimentoIndividualMasterThrift, FichaAtendimentoIndividualMasterTransport> {
 
 	protected FichaAtendimentoIndividualMasterThrift source;

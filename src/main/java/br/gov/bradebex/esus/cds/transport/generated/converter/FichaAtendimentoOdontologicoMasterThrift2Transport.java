@@ -7,11 +7,8 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoodontologi
 import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoodontologico.FichaAtendimentoOdontologicoMasterThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.VariasLotacoesHeaderThrift;
 import br.gov.bradebex.esus.transport.exception.Thrift2DtoConversionException;
-import br.gov.bradebex.esus.transport.thrift.converter.ConvertsThrift;
 import br.gov.bradebex.esus.transport.thrift.converter.Thrift2Transport;
 import br.gov.braretro.common.utils.ThriftSerialize;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersion;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersionEnum;
 
 import java.util.ArrayList;
 
@@ -21,8 +18,6 @@ import org.apache.thrift.TException;
  * Decodes a dental care record (type 5) of the current layout. Each care in the list goes through
  * the child converter.
  */
-@TransportVersion(minimum = TransportVersionEnum.V8_4_0, maximum = TransportVersionEnum.V8_7_0)
-@ConvertsThrift(5L)
 public class FichaAtendimentoOdontologicoMasterThrift2Transport implements Thrift2Transport<FichaAtendimentoOdontologicoMasterThrift, FichaAtendimentoOdontologicoMasterTransport> {
 
 	protected FichaAtendimentoOdontologicoMasterThrift source;

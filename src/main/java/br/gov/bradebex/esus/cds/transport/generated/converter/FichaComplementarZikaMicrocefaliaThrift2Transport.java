@@ -5,11 +5,8 @@ import br.gov.bradebex.esus.cds.transport.dto.complementarzikamicrocefalia.Ficha
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.UnicaLotacaoHeaderThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.complementarzikamicrocefalia.FichaComplementarZikaMicrocefaliaThrift;
 import br.gov.bradebex.esus.transport.exception.Thrift2DtoConversionException;
-import br.gov.bradebex.esus.transport.thrift.converter.ConvertsThrift;
 import br.gov.bradebex.esus.transport.thrift.converter.Thrift2Transport;
 import br.gov.braretro.common.utils.ThriftSerialize;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersion;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersionEnum;
 
 import java.util.Date;
 
@@ -19,8 +16,6 @@ import org.apache.thrift.TException;
  * Decodes a complementary zika/microcephaly record (type 13) of the current layout. Dates arrive
  * as epoch milliseconds.
  */
-@TransportVersion(minimum = TransportVersionEnum.V8_4_0, maximum = TransportVersionEnum.V8_7_0)
-@ConvertsThrift(13L)
 public class FichaComplementarZikaMicrocefaliaThrift2Transport implements Thrift2Transport<FichaComplementarZikaMicrocefaliaThrift, FichaComplementarZikaMicrocefaliaTransport> {
 
 	protected FichaComplementarZikaMicrocefaliaThrift source;

@@ -11,11 +11,8 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.consumoalimentar.Perg
 import br.gov.bradebex.esus.cds.transport.generated.thrift.consumoalimentar.PerguntaQuestionarioCriancasDeSeisVinteTresMesesThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.consumoalimentar.PerguntaQuestionarioCriancasMenoresSeisMesesThrift;
 import br.gov.bradebex.esus.transport.exception.Thrift2DtoConversionException;
-import br.gov.bradebex.esus.transport.thrift.converter.ConvertsThrift;
 import br.gov.bradebex.esus.transport.thrift.converter.Thrift2Transport;
 import br.gov.braretro.common.utils.ThriftSerialize;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersion;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersionEnum;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -26,8 +23,6 @@ import org.apache.thrift.TException;
  * Decodes a food consumption record (type 12) of the current layout. The answers of each age band
  * go through their own converter; the age band flags of the DTO have no Thrift field.
  */
-@TransportVersion(minimum = TransportVersionEnum.V8_4_0, maximum = TransportVersionEnum.V8_7_0)
-@ConvertsThrift(12L)
 public class FichaConsumoAlimentarThrift2Transport implements Thrift2Transport<FichaConsumoAlimentarThrift, FichaConsumoAlimentarTransport> {
 
 	protected FichaConsumoAlimentarThrift source;

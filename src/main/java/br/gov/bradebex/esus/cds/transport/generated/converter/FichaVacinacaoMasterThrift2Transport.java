@@ -7,11 +7,8 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.common.UnicaLotacaoHe
 import br.gov.bradebex.esus.cds.transport.generated.thrift.vacinacao.FichaVacinacaoChildThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.vacinacao.FichaVacinacaoMasterThrift;
 import br.gov.bradebex.esus.transport.exception.Thrift2DtoConversionException;
-import br.gov.bradebex.esus.transport.thrift.converter.ConvertsThrift;
 import br.gov.bradebex.esus.transport.thrift.converter.Thrift2Transport;
 import br.gov.braretro.common.utils.ThriftSerialize;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersion;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersionEnum;
 
 import java.util.ArrayList;
 
@@ -21,8 +18,6 @@ import org.apache.thrift.TException;
  * Decodes a vaccination record (type 14) of the current layout. Each care in the list goes through
  * the child converter.
  */
-@TransportVersion(minimum = TransportVersionEnum.V8_4_0, maximum = TransportVersionEnum.V8_7_0)
-@ConvertsThrift(14L)
 public class FichaVacinacaoMasterThrift2Transport implements Thrift2Transport<FichaVacinacaoMasterThrift, FichaVacinacaoMasterTransport> {
 
 	protected FichaVacinacaoMasterThrift source;

@@ -10,7 +10,6 @@ import br.gov.bradebex.esus.cds.transport.dto.cadastroindividual.CadastroIndivid
 import br.gov.bradebex.esus.cds.transport.dto.cadastroindividual.MCadastroIndividualTransport;
 import br.gov.bradebex.esus.cds.transport.dto.cadastroindividual.MIdentificacaoUsuarioCidadaoTransport;
 import br.gov.bradebex.esus.cds.transport.dto.cadastroindividual.MSaidaCidadaoCadastroTransport;
-import br.gov.bradebex.esus.cds.v324.common.api.user.validator.saidacidadaocadastrotransport.V324SaidaCidadaoCadastroTransportValidator;
 import br.gov.bradebex.esus.cds.v562.common.api.user.validator.condicoesdesaudetransport.V562CondicoesDeSaudeTransportValidator;
 import br.gov.bradebex.esus.cds.v636.common.api.user.validator.V636EmSituacaoDeRuaTransportValidator;
 import br.gov.bradebex.esus.cds.v830.user.validator.cidadaoaldeadotransport.V830CidadaoAldeadoTransportValidator;
@@ -48,8 +47,6 @@ public abstract class V830CadastroIndividualTransportBaseValidator extends BaseV
 	@Inject protected  V830InformacoesSocioEconomicasTransportValidator informacoesSocioEconomicasTransportValidator;
 
 	@Inject protected  V830CidadaoAldeadoTransportValidator cidadaoAldeadoTransportValidator;
-
-	@Inject protected  V324SaidaCidadaoCadastroTransportValidator saidaCidadaoCadastroTransportValidator;
 
     /**
      * Each check runs in its own try, so one failing field never stops the rest. Any exception,

@@ -8,11 +8,8 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.vacinacao.FichaVacina
 import br.gov.bradebex.esus.cds.v804.transport.dto.vacinacao.V804FichaVacinacaoChildTransport;
 import br.gov.bradebex.esus.cds.v804.transport.dto.vacinacao.V804FichaVacinacaoMasterTransport;
 import br.gov.bradebex.esus.transport.exception.Thrift2DtoConversionException;
-import br.gov.bradebex.esus.transport.thrift.converter.ConvertsThrift;
 import br.gov.bradebex.esus.transport.thrift.converter.Thrift2Transport;
 import br.gov.braretro.common.utils.ThriftSerialize;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersion;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersionEnum;
 
 import java.util.ArrayList;
 
@@ -21,8 +18,6 @@ import org.apache.thrift.TException;
 /**
  * Ficha de vacinação (type 14) of versions 7.3.0 to 8.0.4.
  */
-@ConvertsThrift(14L)
-@TransportVersion(minimum = TransportVersionEnum.V7_3_0, maximum = TransportVersionEnum.V8_0_4)
 public class V804FichaVacinacaoMasterThrift2Transport implements Thrift2Transport<FichaVacinacaoMasterThrift, V804FichaVacinacaoMasterTransport> {
 
 	protected FichaVacinacaoMasterThrift source;

@@ -8,11 +8,8 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.common.VariasLotacoes
 import br.gov.bradebex.esus.cds.v830.dto.atendimentoindividual.V830FichaAtendimentoIndividualChildTransport;
 import br.gov.bradebex.esus.cds.v830.dto.atendimentoindividual.V830FichaAtendimentoIndividualMasterTransport;
 import br.gov.bradebex.esus.transport.exception.Thrift2DtoConversionException;
-import br.gov.bradebex.esus.transport.thrift.converter.ConvertsThrift;
 import br.gov.bradebex.esus.transport.thrift.converter.Thrift2Transport;
 import br.gov.braretro.common.utils.ThriftSerialize;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersion;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersionEnum;
 
 import java.util.ArrayList;
 
@@ -21,8 +18,6 @@ import org.apache.thrift.TException;
 /**
  * Ficha de atendimento individual (type 4) of versions 6.3.1 to 8.3.0.
  */
-@ConvertsThrift(4L)
-@TransportVersion(minimum = TransportVersionEnum.V6_3_1, maximum = TransportVersionEnum.V8_3_0)
 public class V830FichaAtendimentoIndividualMasterThrift2Transport implements Thrift2Transport<FichaAtendimentoIndividualMasterThrift, V830FichaAtendimentoIndividualMasterTransport> {
 
 	protected FichaAtendimentoIndividualMasterThrift source;

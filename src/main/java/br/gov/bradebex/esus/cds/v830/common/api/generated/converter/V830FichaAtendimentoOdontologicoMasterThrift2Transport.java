@@ -8,11 +8,8 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.common.VariasLotacoes
 import br.gov.bradebex.esus.cds.v830.dto.atendimentoodontologico.V830FichaAtendimentoOdontologicoChildTransport;
 import br.gov.bradebex.esus.cds.v830.dto.atendimentoodontologico.V830FichaAtendimentoOdontologicoMasterTransport;
 import br.gov.bradebex.esus.transport.exception.Thrift2DtoConversionException;
-import br.gov.bradebex.esus.transport.thrift.converter.ConvertsThrift;
 import br.gov.bradebex.esus.transport.thrift.converter.Thrift2Transport;
 import br.gov.braretro.common.utils.ThriftSerialize;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersion;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersionEnum;
 
 import java.util.ArrayList;
 
@@ -21,8 +18,6 @@ import org.apache.thrift.TException;
 /**
  * Ficha de atendimento odontológico (type 5) of versions 7.1.0 to 8.3.0.
  */
-@ConvertsThrift(5L)
-@TransportVersion(minimum = TransportVersionEnum.V7_1_0, maximum = TransportVersionEnum.V8_3_0)
 public class V830FichaAtendimentoOdontologicoMasterThrift2Transport implements Thrift2Transport<FichaAtendimentoOdontologicoMasterThrift, V830FichaAtendimentoOdontologicoMasterTransport> {
 
 	protected FichaAtendimentoOdontologicoMasterThrift source;

@@ -6,11 +6,8 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.common.UnicaLotacaoHe
 import br.gov.bradebex.esus.cds.transport.generated.thrift.complementarzikamicrocefalia.FichaComplementarZikaMicrocefaliaThrift;
 import br.gov.bradebex.esus.cds.v830.dto.complementarzikamicrocefalia.V830FichaComplementarZikaMicrocefaliaTransport;
 import br.gov.bradebex.esus.transport.exception.Thrift2DtoConversionException;
-import br.gov.bradebex.esus.transport.thrift.converter.ConvertsThrift;
 import br.gov.bradebex.esus.transport.thrift.converter.Thrift2Transport;
 import br.gov.braretro.common.utils.ThriftSerialize;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersion;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersionEnum;
 
 import java.util.Date;
 
@@ -19,8 +16,6 @@ import org.apache.thrift.TException;
 /**
  * Ficha complementar zika/microcefalia (type 13) of versions 3.2.2 to 8.3.0. cds has no Thrift field.
  */
-@ConvertsThrift(13L)
-@TransportVersion(minimum = TransportVersionEnum.V3_2_2, maximum = TransportVersionEnum.V8_3_0)
 public class V830FichaComplementarZikaMicrocefaliaThrift2Transport implements Thrift2Transport<FichaComplementarZikaMicrocefaliaThrift, V830FichaComplementarZikaMicrocefaliaTransport> {
 
 	protected FichaComplementarZikaMicrocefaliaThrift source;

@@ -15,11 +15,8 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.consumoalimentar.Perg
 import br.gov.bradebex.esus.cds.transport.generated.thrift.consumoalimentar.PerguntaQuestionarioCriancasMenoresSeisMesesThrift;
 import br.gov.bradebex.esus.cds.v830.dto.consumoalimentar.V830FichaConsumoAlimentarTransport;
 import br.gov.bradebex.esus.transport.exception.Thrift2DtoConversionException;
-import br.gov.bradebex.esus.transport.thrift.converter.ConvertsThrift;
 import br.gov.bradebex.esus.transport.thrift.converter.Thrift2Transport;
 import br.gov.braretro.common.utils.ThriftSerialize;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersion;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersionEnum;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -30,8 +27,6 @@ import org.apache.thrift.TException;
  * Ficha de consumo alimentar (type 12) of versions 3.2.2 to 8.3.0. The age band flags of the DTO have
  * no Thrift field.
  */
-@ConvertsThrift(12L)
-@TransportVersion(minimum = TransportVersionEnum.V3_2_2, maximum = TransportVersionEnum.V8_3_0)
 public class V830FichaConsumoAlimentarThrift2Transport implements Thrift2Transport<FichaConsumoAlimentarThrift, V830FichaConsumoAlimentarTransport> {
 
 	protected FichaConsumoAlimentarThrift source;

@@ -9,11 +9,8 @@ import br.gov.bradebex.esus.cds.v804.common.api.generated.converter.V804FichaVac
 import br.gov.bradebex.esus.cds.v804.transport.dto.vacinacao.V804FichaVacinacaoChildTransport;
 import br.gov.bradebex.esus.cds.v830.transport.dto.vacinacao.V830FichaVacinacaoMasterTransport;
 import br.gov.bradebex.esus.transport.exception.Thrift2DtoConversionException;
-import br.gov.bradebex.esus.transport.thrift.converter.ConvertsThrift;
 import br.gov.bradebex.esus.transport.thrift.converter.Thrift2Transport;
 import br.gov.braretro.common.utils.ThriftSerialize;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersion;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersionEnum;
 
 import java.util.ArrayList;
 
@@ -23,8 +20,6 @@ import org.apache.thrift.TException;
  * Ficha de vacinação (type 14) of versions 8.1.0 to 8.3.0. The children keep the V804 layout and go
  * through the V804 child converter.
  */
-@ConvertsThrift(14L)
-@TransportVersion(minimum = TransportVersionEnum.V8_1_0, maximum = TransportVersionEnum.V8_3_0)
 public class V830FichaVacinacaoMasterThrift2Transport implements Thrift2Transport<FichaVacinacaoMasterThrift, V830FichaVacinacaoMasterTransport> {
 
 	protected FichaVacinacaoMasterThrift source;

@@ -9,11 +9,8 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentodomiciliar
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.VariasLotacoesHeaderThrift;
 import br.gov.bradebex.esus.cds.v842.transport.dto.atendimentodomiciliar.V842FichaAtendimentoDomiciliarMasterTransport;
 import br.gov.bradebex.esus.transport.exception.Thrift2DtoConversionException;
-import br.gov.bradebex.esus.transport.thrift.converter.ConvertsThrift;
 import br.gov.bradebex.esus.transport.thrift.converter.Thrift2Transport;
 import br.gov.braretro.common.utils.ThriftSerialize;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersion;
-import br.ufsc.bridge.pec.backend.transport.version.TransportVersionEnum;
 
 import java.util.ArrayList;
 
@@ -23,8 +20,6 @@ import org.apache.thrift.TException;
  * Ficha de atendimento domiciliar (type 10) of versions 6.2.0 to 8.4.2. The children already use the
  * current DTO and its converter.
  */
-@ConvertsThrift(10L)
-@TransportVersion(minimum = TransportVersionEnum.V6_2_0, maximum = TransportVersionEnum.V8_4_2)
 public class V842FichaAtendimentoDomiciliarMasterThrift2Transport implements Thrift2Transport<FichaAtendimentoDomiciliarMasterThrift, V842FichaAtendimentoDomiciliarMasterTransport> {
 
 	protected FichaAtendimentoDomiciliarMasterThrift source;

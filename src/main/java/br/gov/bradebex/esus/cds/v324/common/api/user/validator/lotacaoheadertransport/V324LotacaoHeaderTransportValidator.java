@@ -13,9 +13,12 @@ import com.obdelix.seriet10.common.business.exceptions.fields.T10InvalidFieldVal
 import java.util.Map;
 import java.util.Set;
 
+import org.springframework.stereotype.Component;
+
 /**
  * Adds lookups against the cached CNS, CNES and INE sets on top of the generated base checks.
  */
+@Component
 public class V324LotacaoHeaderTransportValidator extends V324LotacaoHeaderTransportBaseValidator {
 	@Override
 	protected void validateProfissionalCNS(LotacaoHeaderTransport form) throws T10ErrorException {
