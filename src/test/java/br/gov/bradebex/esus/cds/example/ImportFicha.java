@@ -135,15 +135,15 @@ public class ImportFicha {
 	 * Every field with a value, nested DTOs and lists included.
 	 */
 	static String print(final Object value) throws IllegalAccessException {
-		if (value == null || value.getClass().getName().startsWith("java.") || value.getClass().isEnum()) {
-			return String.valueOf(value);
-		}
 		if (value instanceof Collection) {
 			final StringJoiner items = new StringJoiner(", ", "[", "]");
 			for (final Object item : (Collection<?>) value) {
 				items.add(print(item));
 			}
 			return items.toString();
+		}
+		if (value == null || value.getClass().getName().startsWith("java.") || value.getClass().isEnum()) {
+			return String.valueOf(value);
 		}
 		final StringJoiner text = new StringJoiner(", ", value.getClass().getSimpleName() + "{", "}");
 		for (Class<?> type = value.getClass(); type != Object.class; type = type.getSuperclass()) {

@@ -64,7 +64,8 @@ public final class FieldValidator {
 	// ---- presence
 
 	/**
-	 * Fails on null and on a blank text. An empty list is present.
+	 * Fails on null, on a blank text and on an empty collection: the DTOs start their lists empty,
+	 * so a required list that nothing filled arrives empty.
 	 */
 	public static void checkRequired(final String field, final Object value) throws T10ValueRequiredException {
 		checkRequired(field, value, (String) null);
@@ -74,7 +75,8 @@ public final class FieldValidator {
 	 * As {@link #checkRequired(String, Object)}, with the caller's message.
 	 */
 	public static void checkRequired(final String field, final Object value, final String message) throws T10ValueRequiredException {
-		if (value == null || value instanceof CharSequence && StringUtils.isBlank((CharSequence) value)) {
+		if (value == null || value instanceof CharSequence && StringUtils.isBlank((CharSequence) value)
+				|| value instanceof Collection && ((Collection<?>) value).isEmpty()) {
 			throw new CoreValueRequiredException(field, message);
 		}
 	}
