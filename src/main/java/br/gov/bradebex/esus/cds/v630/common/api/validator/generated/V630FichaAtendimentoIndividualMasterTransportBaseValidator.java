@@ -1,87 +1,9 @@
 package br.gov.bradebex.esus.cds.v630.common.api.validator.generated;
 
-import br.gov.braretro.common.api.BaseValidator;
-import br.gov.braretro.common.validation.FieldValidator;
-import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.common.TipoCdsOrigemValidationGroup;
-import br.gov.bradebex.esus.cds.common.api.presentervalidation.CdsTransportDbValidatorHashHelper;
-import br.gov.bradebex.esus.cds.common.api.user.validator.variaslotacoesheadertransport.VariasLotacoesHeaderTransportValidator;
-import br.gov.bradebex.esus.cds.v630.common.api.user.validator.V630FichaAtendimentoIndividualChildTransportValidator;
-import br.gov.bradebex.esus.cds.v630.dto.atendimentoindividual.MV630FichaAtendimentoIndividualMasterTransport;
-import br.gov.bradebex.esus.cds.v630.dto.atendimentoindividual.V630FichaAtendimentoIndividualMasterTransport;
-
-import com.obdelix.seriet10.common.business.exceptions.T10ErrorException;
-
-import java.util.Map;
-
-import javax.inject.Inject;
+import br.gov.bradebex.esus.cds.v620.common.api.validator.generated.V620FichaAtendimentoIndividualMasterTransportBaseValidator;
 
 /**
- * Generated field rules of the individual-care form envelope. The header and each attendance
- * record are checked by the injected validators, which the subclass calls.
+ * The rules of V620FichaAtendimentoIndividualMasterTransportBaseValidator, unchanged in this version.
  */
-public abstract class V630FichaAtendimentoIndividualMasterTransportBaseValidator extends BaseValidator<V630FichaAtendimentoIndividualMasterTransport> {
-
-	@Inject
-	protected CdsTransportDbValidatorHashHelper cache;
-
-	@Inject
-	protected VariasLotacoesHeaderTransportValidator variasLotacoesHeaderTransportValidator;
-
-	@Inject
-	protected V630FichaAtendimentoIndividualChildTransportValidator fichaAtendimentoIndividualChildTransportValidator;
-
-	@Override
-	public void validateFields(final V630FichaAtendimentoIndividualMasterTransport form, final Map<String, Exception> errors) {
-		try {
-			validateHeaderTransport(form);
-		} catch (Exception e) {
-			errors.put(getHeaderTransportConstant(), e);
-		}
-		try {
-			validateAtendimentosIndividuais(form);
-		} catch (Exception e) {
-			errors.put(getAtendimentosIndividuaisConstant(), e);
-		}
-		try {
-			validateTpCdsOrigem(form);
-		} catch (Exception e) {
-			errors.put(getTpCdsOrigemConstant(), e);
-		}
-		try {
-			validateUuidFicha(form);
-		} catch (Exception e) {
-			errors.put(getUuidFichaConstant(), e);
-		}
-	}
-
-	protected String getHeaderTransportConstant() {
-		return MV630FichaAtendimentoIndividualMasterTransport.meta.headerTransport().getAlias();
-	}
-
-	protected String getAtendimentosIndividuaisConstant() {
-		return MV630FichaAtendimentoIndividualMasterTransport.meta.atendimentosIndividuais.getAlias();
-	}
-
-	protected String getTpCdsOrigemConstant() {
-		return MV630FichaAtendimentoIndividualMasterTransport.meta.tpCdsOrigem.getAlias();
-	}
-
-	protected String getUuidFichaConstant() {
-		return MV630FichaAtendimentoIndividualMasterTransport.meta.uuidFicha.getAlias();
-	}
-
-	protected void validateHeaderTransport(final V630FichaAtendimentoIndividualMasterTransport form) throws T10ErrorException {
-	}
-
-	protected void validateAtendimentosIndividuais(final V630FichaAtendimentoIndividualMasterTransport form) throws T10ErrorException {
-		FieldValidator.checkDuplicate("AtendimentosIndividuais", form.getAtendimentosIndividuais());
-	}
-
-	protected void validateTpCdsOrigem(final V630FichaAtendimentoIndividualMasterTransport form) throws T10ErrorException {
-		FieldValidator.checkContainsId("TpCdsOrigem", TipoCdsOrigemValidationGroup.LATEST.getValues(), form.getTpCdsOrigem());
-	}
-
-	protected void validateUuidFicha(final V630FichaAtendimentoIndividualMasterTransport form) throws T10ErrorException {
-		FieldValidator.checkStringSize("UuidFicha", form.getUuidFicha(), 36, 44);
-	}
+public abstract class V630FichaAtendimentoIndividualMasterTransportBaseValidator extends V620FichaAtendimentoIndividualMasterTransportBaseValidator {
 }
