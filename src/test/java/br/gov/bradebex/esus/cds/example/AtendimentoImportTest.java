@@ -17,6 +17,7 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoodontologi
 import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoodontologico.FichaAtendimentoOdontologicoMasterThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoodontologico.ProcedimentoQuantidadeThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.LotacaoHeaderThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.common.ProblemaCondicaoThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.UnicaLotacaoHeaderThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.VariasLotacoesHeaderThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.procedimento.FichaProcedimentoChildThrift;
@@ -137,6 +138,28 @@ class AtendimentoImportTest {
 		assertEquals(Set.of(2), porPosicao.keySet());
 		assertEquals(Set.of("turno"), porPosicao.get(2).keySet());
 		assertInstanceOf(CoreValueRequiredException.class, porPosicao.get(2).get("turno"));
+	}
+
+	@Test
+	void problemListErrorsOfAnOdontologicoStayAtItsPosition() throws Exception {
+		final FichaAtendimentoOdontologicoChildThrift semTurno = odontologicoChild();
+		semTurno.unsetTurno();
+		final FichaAtendimentoOdontologicoChildThrift semProblemas = odontologicoChild();
+		semProblemas.setTurno(2);
+		semProblemas.setProblemasCondicoes(List.of());
+		Map<Integer, Map<String, Exception>> porPosicao = indexed(
+				errors(5, "7.0.1", odontologico(semTurno, semProblemas)).get("atendimentosOdontologicos"));
+		assertEquals(Set.of("turno"), porPosicao.get(1).keySet());
+		assertEquals(Set.of("problemasCondicoes"), porPosicao.get(2).keySet());
+
+		final ProblemaCondicaoThrift k86 = new ProblemaCondicaoThrift().setCiap("K86");
+		semProblemas.setProblemasCondicoes(List.of(k86, k86));
+		porPosicao = indexed(errors(5, "7.0.1", odontologico(semTurno, semProblemas)).get("atendimentosOdontologicos"));
+		assertTrue(porPosicao.get(2).get("problemasCondicoes").getMessage().contains("duplicados"));
+
+		semTurno.setTurno(1);
+		semProblemas.setProblemasCondicoes(List.of(k86));
+		assertNoErrors(errors(5, "7.0.1", odontologico(semTurno, semProblemas)));
 	}
 
 	@Test

@@ -300,18 +300,23 @@ public class V701FichaAtendimentoOdontologicoChildTransportValidator extends V70
 
 	/**
 	 * A null list is skipped. A present list needs at least one problem or condition, no repeated
-	 * CIAP or CID10, and each item must fit the end of the care and the birth date.
+	 * CIAP or CID10, and each item must fit the end of the care and the birth date. Every failure
+	 * goes out as a T10InvalidDateValueException, the one the master files per atendimento.
 	 */
 	public void additionalValidateProblemasCondicoes(List<ProblemaCondicaoTransport> problemaCondicaoTransports, Date dataFimAtendimento,
-			Date dataNascimento) throws T10ErrorException {
+			Date dataNascimento) throws T10InvalidDateValueException {
 		if (problemaCondicaoTransports != null) {
-			if (problemaCondicaoTransports.isEmpty()) {
-				throw new T10InvalidFieldValueException(MProblemaCondicaoTransport.meta.getAlias(),
-						"É necessário preencher pelo menos um problema ou condição para essa ficha.");
+			try {
+				if (problemaCondicaoTransports.isEmpty()) {
+					throw new T10InvalidFieldValueException(MProblemaCondicaoTransport.meta.getAlias(),
+							"É necessário preencher pelo menos um problema ou condição para essa ficha.");
+				}
+				problemasCondicoesTransportValidator.validateDuplicateCiap(problemaCondicaoTransports, MProblemaCondicaoTransport.meta.ciap.getAlias());
+				problemasCondicoesTransportValidator.validateDuplicateCid10(problemaCondicaoTransports, MProblemaCondicaoTransport.meta.cid10.getAlias());
+				problemaCondicaoTransportValidator.additionalValidateProblemasCondicoesList(problemaCondicaoTransports, dataFimAtendimento, dataNascimento);
+			} catch (final T10ErrorException e) {
+				throw new T10InvalidDateValueException(MProblemaCondicaoTransport.meta.getAlias(), e.getMessage());
 			}
-			problemasCondicoesTransportValidator.validateDuplicateCiap(problemaCondicaoTransports, MProblemaCondicaoTransport.meta.ciap.getAlias());
-			problemasCondicoesTransportValidator.validateDuplicateCid10(problemaCondicaoTransports, MProblemaCondicaoTransport.meta.cid10.getAlias());
-			problemaCondicaoTransportValidator.additionalValidateProblemasCondicoesList(problemaCondicaoTransports, dataFimAtendimento, dataNascimento);
 		}
 	}
 
