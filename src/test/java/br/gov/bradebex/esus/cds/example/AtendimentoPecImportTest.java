@@ -3,6 +3,7 @@ package br.gov.bradebex.esus.cds.example;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.gov.bradebex.esus.cds.transport.dto.avaliacaoelegibilidade.FichaAvaliacaoElegibilidadeTransport;
@@ -17,6 +18,7 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.pec.EsusPecAtendiment
 import br.gov.bradebex.esus.cds.transport.generated.thrift.procedimento.FichaProcedimentoChildThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.procedimento.FichaProcedimentoMasterThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.vacinacao.FichaVacinacaoMasterThrift;
+import br.gov.bradebex.esus.cds.v630.dto.pec.V630EsusPecAtendimentoTransport;
 import br.gov.bradebex.esus.cds.v860.transport.dto.pec.V860EsusPecAtendimentoTransport;
 import br.gov.bradebex.esus.cds.vcurrent.transport.dto.pec.EsusPecAtendimentoTransport;
 import br.ufsc.bridge.pec.backend.transport.version.TransportVersionEnum;
@@ -103,6 +105,14 @@ class AtendimentoPecImportTest {
 		thrift.setFichaVacinacao(new FichaVacinacaoMasterThrift());
 		final Map<String, Exception> errors = validate(convert(thrift));
 		assertFalse(errors.containsKey("fichaProcedimentos"), errors::toString);
+	}
+
+	@Test
+	void layoutWithoutValidatorInTheCodeIsStillMigrated() throws Exception {
+		final TransportVersionEnum v540 = ImportFicha.versao("5.4.0");
+		final Object dto = ImportFicha.converter(context, TIPO, v540).convert(new TSerializer().serialize(atendimento()));
+		assertNull(ImportFicha.validate(context, TIPO, v540, dto));
+		assertInstanceOf(V630EsusPecAtendimentoTransport.class, ImportFicha.migrate(context, dto));
 	}
 
 	private static V860EsusPecAtendimentoTransport convert(final EsusPecAtendimentoThrift thrift) throws Exception {

@@ -60,8 +60,12 @@ public class ImportFicha {
 			final Object dto = converter.convert(new TSerializer().serialize(thrift));
 			System.out.println("DTO " + versao.asString() + ": " + print(dto));
 			final Map<String, Exception> errors = validate(context, tipo, versao, dto);
-			System.out.println(errors.isEmpty() ? "Sem erros de validação." : "Erros de validação:");
-			errors.forEach((campo, erro) -> System.out.println("  " + campo + ": " + erro.getMessage()));
+			if (errors == null) {
+				System.out.println("Nenhum validador no código para " + dto.getClass().getSimpleName() + ".");
+			} else {
+				System.out.println(errors.isEmpty() ? "Sem erros de validação." : "Erros de validação:");
+				errors.forEach((campo, erro) -> System.out.println("  " + campo + ": " + erro.getMessage()));
+			}
 			System.out.println("DTO atual: " + print(migrate(context, dto)));
 		}
 	}
@@ -88,7 +92,8 @@ public class ImportFicha {
 
 	/**
 	 * Validates with the validator bean marked with the record type and a version range that holds
-	 * the version, or else with the one marked with the DTO's class.
+	 * the version, or else with the one marked with the DTO's class; null where the code has no
+	 * validator for the DTO.
 	 */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	static Map<String, Exception> validate(final ApplicationContext context, final long tipo, final TransportVersionEnum versao,
@@ -102,7 +107,10 @@ public class ImportFicha {
 					&& holds(type.getAnnotation(TransportVersion.class), versao);
 		}).findFirst().orElseGet(() -> validators.stream()
 				.filter(bean -> Arrays.asList(AopUtils.getTargetClass(bean).getAnnotation(TransportValidator.class).value()).contains(dto.getClass()))
-				.findFirst().orElseThrow(() -> new IllegalStateException("Nenhum validador para " + dto.getClass().getName())));
+				.findFirst().orElse(null));
+		if (validator == null) {
+			return null;
+		}
 		if (validator instanceof BaseValidatorWithContext) {
 			((BaseValidatorWithContext) validator).validateFields(dto, errors, new ValidatorContext());
 		} else {
