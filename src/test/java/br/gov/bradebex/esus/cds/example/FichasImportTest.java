@@ -165,6 +165,15 @@ class FichasImportTest {
 	}
 
 	@Test
+	void atividadeColetivaCnsDoParticipanteInvalido() throws Exception {
+		final FichaAtividadeColetivaThrift t = atividadeColetiva();
+		t.addToParticipantes(participante("898000000000003"));
+		final Map<String, Exception> errors = validate(6, "3.2.1", decode(6, "3.2.1", t));
+		assertEquals(List.of("participantes"), List.copyOf(errors.keySet()), () -> describe(errors));
+		assertEquals("[2] {cnsParticipante: O campo CnsParticipante não é um CNS válido.}", errors.get("participantes").getMessage());
+	}
+
+	@Test
 	void atividadeColetivaPraticaSoEmAlgunsTipos() throws Exception {
 		final FichaAtividadeColetivaThrift t = atividadeColetiva();
 		t.setPraticasEmSaude(List.of(21L));

@@ -3,10 +3,14 @@ package br.gov.bradebex.esus.cds.v1300.common.api.validator.generated;
 import br.gov.braretro.common.api.BaseValidator;
 import br.gov.braretro.common.validation.FieldValidator;
 import br.gov.bradebex.esus.cds.v1200.transport.dto.atividadecoletiva.MV1200FichaAtividadeColetivaTransport;
+import br.gov.bradebex.esus.cds.v1300.common.api.user.validator.participanterowitemtransport.V1300ParticipanteRowItemTransportValidator;
 import br.gov.bradebex.esus.cds.v1300.transport.dto.atividadecoletiva.V1300FichaAtividadeColetivaTransport;
+import br.gov.bradebex.esus.cds.v1300.transport.dto.atividadecoletiva.V1300ParticipanteRowItemTransport;
 
 import com.obdelix.seriet10.common.business.exceptions.T10ErrorException;
+import com.obdelix.seriet10.common.business.exceptions.T10IndexedException;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -258,6 +262,19 @@ public abstract class V1300FichaAtividadeColetivaTransportBaseValidator extends 
 	}
 
 	protected void validateParticipantes(final V1300FichaAtividadeColetivaTransport form) throws T10ErrorException {
+		if (form.getParticipantes() != null) {
+			final Map<Integer, Map<String, Exception>> indexedErrorMap = new LinkedHashMap<>();
+			for (final V1300ParticipanteRowItemTransport formItem : form.getParticipantes()) {
+				final Map<String, Exception> internalErrors = new LinkedHashMap<>();
+				V1300ParticipanteRowItemTransportValidator.newInstance().validateFields(formItem, internalErrors);
+				if (!internalErrors.isEmpty()) {
+					indexedErrorMap.put(form.getParticipantes().indexOf(formItem) + 1, internalErrors);
+				}
+			}
+			if (!indexedErrorMap.isEmpty()) {
+				throw new T10IndexedException(indexedErrorMap);
+			}
+		}
 	}
 
 	protected void validateUuidFicha(final V1300FichaAtividadeColetivaTransport form) throws T10ErrorException {

@@ -3,10 +3,14 @@ package br.gov.bradebex.esus.cds.v2000.common.api.validator.generated;
 import br.gov.braretro.common.api.BaseValidator;
 import br.gov.braretro.common.validation.FieldValidator;
 import br.gov.bradebex.esus.cds.v1200.transport.dto.atividadecoletiva.MV1200FichaAtividadeColetivaTransport;
+import br.gov.bradebex.esus.cds.v2000.common.api.user.validator.participanterowitemtransport.V2000ParticipanteRowItemTransportValidator;
 import br.gov.bradebex.esus.cds.v2000.transport.dto.atividadecoletiva.V2000FichaAtividadeColetivaTransport;
+import br.gov.bradebex.esus.cds.v2000.transport.dto.atividadecoletiva.V2000ParticipanteRowItemTransport;
 
 import com.obdelix.seriet10.common.business.exceptions.T10ErrorException;
+import com.obdelix.seriet10.common.business.exceptions.T10IndexedException;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -258,6 +262,19 @@ public abstract class V2000FichaAtividadeColetivaTransportBaseValidator extends 
 	}
 
 	protected void validateParticipantes(final V2000FichaAtividadeColetivaTransport form) throws T10ErrorException {
+		if (form.getParticipantes() != null) {
+			final Map<Integer, Map<String, Exception>> indexedErrorMap = new LinkedHashMap<>();
+			for (final V2000ParticipanteRowItemTransport formItem : form.getParticipantes()) {
+				final Map<String, Exception> internalErrors = new LinkedHashMap<>();
+				V2000ParticipanteRowItemTransportValidator.newInstance().validateFields(formItem, internalErrors);
+				if (!internalErrors.isEmpty()) {
+					indexedErrorMap.put(form.getParticipantes().indexOf(formItem) + 1, internalErrors);
+				}
+			}
+			if (!indexedErrorMap.isEmpty()) {
+				throw new T10IndexedException(indexedErrorMap);
+			}
+		}
 	}
 
 	protected void validateUuidFicha(final V2000FichaAtividadeColetivaTransport form) throws T10ErrorException {

@@ -9,11 +9,15 @@ import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.atividad
 import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.common.CdsTurnoValidationGroup;
 import br.gov.bradebex.esus.cds.common.api.enums.common.validationenums.common.TipoCdsOrigemValidationGroup;
 import br.gov.bradebex.esus.cds.common.api.presentervalidation.CdsTransportDbValidatorHashHelper;
+import br.gov.bradebex.esus.cds.v300.common.api.user.validator.participanterowitemtransport.V300ParticipanteRowItemTransportValidator;
 import br.gov.bradebex.esus.cds.v300.transport.dto.atividadecoletiva.MV300FichaAtividadeColetivaTransport;
 import br.gov.bradebex.esus.cds.v300.transport.dto.atividadecoletiva.V300FichaAtividadeColetivaTransport;
+import br.gov.bradebex.esus.cds.v300.transport.dto.atividadecoletiva.V300ParticipanteRowItemTransport;
 
 import com.obdelix.seriet10.common.business.exceptions.T10ErrorException;
+import com.obdelix.seriet10.common.business.exceptions.T10IndexedException;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -291,6 +295,19 @@ public abstract class V300FichaAtividadeColetivaTransportBaseValidator extends B
 	protected void validateParticipantes(final V300FichaAtividadeColetivaTransport form) throws T10ErrorException {
 		if (Boolean.TRUE.equals(form.getParticipantesRequired())) {
 			FieldValidator.checkRequired("Participantes", form.getParticipantes());
+		}
+		if (form.getParticipantes() != null) {
+			final Map<Integer, Map<String, Exception>> indexedErrorMap = new LinkedHashMap<>();
+			for (final V300ParticipanteRowItemTransport formItem : form.getParticipantes()) {
+				final Map<String, Exception> internalErrors = new LinkedHashMap<>();
+				V300ParticipanteRowItemTransportValidator.newInstance().validateFields(formItem, internalErrors);
+				if (!internalErrors.isEmpty()) {
+					indexedErrorMap.put(form.getParticipantes().indexOf(formItem) + 1, internalErrors);
+				}
+			}
+			if (!indexedErrorMap.isEmpty()) {
+				throw new T10IndexedException(indexedErrorMap);
+			}
 		}
 	}
 
