@@ -52,6 +52,7 @@ struct FichaAtendimentoIndividualChildThrift {
 	38: optional list<i64> emultis,
 	39: optional common.MedicoesThrift medicoes,
 	40: optional list<common.ProblemaCondicaoThrift> problemasCondicoes,
+	41: optional list<string> solicitacoesOci,
 }
 
 struct FichaAtendimentoIndividualMasterThrift {

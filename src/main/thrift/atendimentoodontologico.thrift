@@ -38,6 +38,8 @@ struct FichaAtendimentoOdontologicoChildThrift {
 	27: optional string uuidRnds,
 	28: optional common.MedicoesThrift medicoes,
 	29: optional list<common.ProblemaCondicaoThrift> problemasCondicoes,
+	30: optional common.IvcfThrift ivcf,
+	31: optional list<string> solicitacoesOci,
 }
 
 struct FichaAtendimentoOdontologicoMasterThrift {

@@ -9,6 +9,9 @@ struct EncaminhamentoExternoThrift {
 	1: optional i64 especialidade,
 	2: optional string hipoteseDiagnosticoCiap2,
 	3: optional string hipoteseDiagnosticoCid10,
+	4: optional i64 classificacaoRisco,
+	5: optional string cbo,
+	6: optional i64 classificacaoPrioridade,
 }
 
 struct EnderecoLocalPermanenciaThrift {
@@ -36,6 +39,10 @@ struct HeaderCdsCadastroThrift {
 	4: optional i64 dataAtendimento,
 	5: optional string ineEquipe,
 	6: optional i64 microarea,
+}
+
+struct IvcfThrift {
+	1: optional i64 dataResultado,
 }
 
 struct LotacaoHeaderThrift {

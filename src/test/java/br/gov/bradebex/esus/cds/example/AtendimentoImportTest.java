@@ -8,6 +8,7 @@ import br.gov.braretro.common.validation.exception.CoreEmptyValueRequiredExcepti
 import br.gov.braretro.common.validation.exception.CoreValueRequiredException;
 import br.gov.bradebex.esus.cds.common.api.datatype.modules.common.T10ShouldBeReprocessedException;
 import br.gov.bradebex.esus.cds.transport.dto.atendimentodomiciliar.FichaAtendimentoDomiciliarMasterTransport;
+import br.gov.bradebex.esus.cds.transport.dto.common.EncaminhamentoExternoTransport;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentodomiciliar.FichaAtendimentoDomiciliarChildThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentodomiciliar.FichaAtendimentoDomiciliarMasterThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoindividual.FichaAtendimentoIndividualChildThrift;
@@ -16,6 +17,8 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoindividual
 import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoodontologico.FichaAtendimentoOdontologicoChildThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoodontologico.FichaAtendimentoOdontologicoMasterThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoodontologico.ProcedimentoQuantidadeThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.common.EncaminhamentoExternoThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.common.IvcfThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.LotacaoHeaderThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.UnicaLotacaoHeaderThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.VariasLotacoesHeaderThrift;
@@ -28,6 +31,7 @@ import br.gov.bradebex.esus.cds.v611.transport.dto.atendimentoodontologico.V611F
 import br.gov.bradebex.esus.cds.v630.dto.atendimentoindividual.V630FichaAtendimentoIndividualMasterTransport;
 import br.gov.bradebex.esus.cds.v630.dto.atendimentoodontologico.V630FichaAtendimentoOdontologicoMasterTransport;
 import br.gov.bradebex.esus.cds.v630.dto.procedimento.V630FichaProcedimentoMasterTransport;
+import br.gov.bradebex.esus.cds.v701.dto.atendimentoodontologico.V701FichaAtendimentoOdontologicoMasterTransport;
 
 import com.obdelix.seriet10.common.business.exceptions.T10IndexedException;
 import com.obdelix.seriet10.common.business.exceptions.fields.T10InvalidFieldValueException;
@@ -202,6 +206,36 @@ class AtendimentoImportTest {
 
 		homemComCidFeminino.setSexo(2);
 		assertNoErrors(errors(10, "6.1.0", domiciliar(homemComCidFeminino)));
+	}
+
+	@Test
+	void encaminhamentosKeepTheirClassificacaoRisco() throws Exception {
+		final FichaAtendimentoIndividualChildThrift encaminhado = individualChild();
+		encaminhado.setEncaminhamentos(List.of(
+				new EncaminhamentoExternoThrift().setEspecialidade(1).setClassificacaoRisco(1).setHipoteseDiagnosticoCiap2("K86"),
+				new EncaminhamentoExternoThrift().setEspecialidade(2).setClassificacaoRisco(2).setHipoteseDiagnosticoCiap2("T90")));
+		final V630FichaAtendimentoIndividualMasterTransport dto = (V630FichaAtendimentoIndividualMasterTransport) decode(4, "6.3.0",
+				individual(encaminhado));
+		assertEquals(List.of(1L, 2L), dto.getAtendimentosIndividuais().get(0).getEncaminhamentos().stream()
+				.map(EncaminhamentoExternoTransport::getClassificacaoRisco).toList());
+		assertNoErrors(ImportFicha.validate(context, 4, ImportFicha.versao("6.3.0"), dto));
+	}
+
+	@Test
+	void ivcfResultMayNotFollowTheEndOfTheCare() throws Exception {
+		final FichaAtendimentoOdontologicoChildThrift idoso = odontologicoChild();
+		idoso.setDtNascimento(time("1950-07-01T00:00"));
+		idoso.setIvcf(new IvcfThrift().setDataResultado(time("2024-03-13T00:00")));
+		final V701FichaAtendimentoOdontologicoMasterTransport dto = (V701FichaAtendimentoOdontologicoMasterTransport) decode(5, "7.0.1",
+				odontologico(idoso));
+		assertEquals(time("2024-03-13T00:00"), dto.getAtendimentosOdontologicos().get(0).getIvcf().getDataResultado().getTime());
+		final Map<String, Exception> erros = indexed(ImportFicha.validate(context, 5, ImportFicha.versao("7.0.1"), dto)
+				.get("atendimentosOdontologicos")).get(1);
+		assertEquals(Set.of("dataResultado"), erros.keySet());
+		assertTrue(erros.get("dataResultado").getMessage().contains("posterior"), erros::toString);
+
+		idoso.getIvcf().setDataResultado(time("2024-03-10T00:00"));
+		assertNoErrors(errors(5, "7.0.1", odontologico(idoso)));
 	}
 
 	// ---- records

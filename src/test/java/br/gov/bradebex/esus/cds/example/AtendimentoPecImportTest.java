@@ -17,6 +17,7 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.pec.EsusPecAtendiment
 import br.gov.bradebex.esus.cds.transport.generated.thrift.procedimento.FichaProcedimentoChildThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.procedimento.FichaProcedimentoMasterThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.vacinacao.FichaVacinacaoMasterThrift;
+import br.gov.bradebex.esus.cds.v860.common.api.generated.converter.V860EsusPecAtendimentoTransport2Thrift;
 import br.gov.bradebex.esus.cds.v860.transport.dto.pec.V860EsusPecAtendimentoTransport;
 import br.gov.bradebex.esus.cds.vcurrent.transport.dto.pec.EsusPecAtendimentoTransport;
 import br.ufsc.bridge.pec.backend.transport.version.TransportVersionEnum;
@@ -103,6 +104,15 @@ class AtendimentoPecImportTest {
 		thrift.setFichaVacinacao(new FichaVacinacaoMasterThrift());
 		final Map<String, Exception> errors = validate(convert(thrift));
 		assertFalse(errors.containsKey("fichaProcedimentos"), errors::toString);
+	}
+
+	@Test
+	void solicitacoesOciComeBackAfterEncodingAndDecoding() throws Exception {
+		final V860EsusPecAtendimentoTransport dto = convert(atendimento());
+		dto.getFichaAtendimentoIndividual().getAtendimentosIndividuais().get(0).setSolicitacoesOci(List.of("0901010014", "0902010018"));
+		final V860EsusPecAtendimentoTransport decodificado = convert(new V860EsusPecAtendimentoTransport2Thrift().convert(dto));
+		assertEquals(List.of("0901010014", "0902010018"),
+				decodificado.getFichaAtendimentoIndividual().getAtendimentosIndividuais().get(0).getSolicitacoesOci());
 	}
 
 	private static V860EsusPecAtendimentoTransport convert(final EsusPecAtendimentoThrift thrift) throws Exception {

@@ -17,6 +17,24 @@ public class EncaminhamentoExternoThrift2Transport implements Thrift2Transport<E
 	protected EncaminhamentoExternoThrift source;
 	protected EncaminhamentoExternoTransport target;
 
+	protected void convert2cbo() {
+		if (source.isSetCbo()) {
+			target.setCbo(source.getCbo());
+		}
+	}
+
+	protected void convert2classificacaoPrioridade() {
+		if (source.isSetClassificacaoPrioridade()) {
+			target.setClassificacaoPrioridade(source.getClassificacaoPrioridade());
+		}
+	}
+
+	protected void convert2classificacaoRisco() {
+		if (source.isSetClassificacaoRisco()) {
+			target.setClassificacaoRisco(source.getClassificacaoRisco());
+		}
+	}
+
 	protected void convert2especialidade() {
 		if (source.isSetEspecialidade()) {
 			target.setEspecialidade(source.getEspecialidade());
@@ -36,6 +54,9 @@ public class EncaminhamentoExternoThrift2Transport implements Thrift2Transport<E
 	}
 
 	public void execute() {
+		convert2cbo();
+		convert2classificacaoPrioridade();
+		convert2classificacaoRisco();
 		convert2especialidade();
 		convert2hipoteseDiagnosticoCiap2();
 		convert2hipoteseDiagnosticoCid10();

@@ -5,13 +5,30 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.common.Encaminhamento
 import br.gov.bradebex.esus.transport.converter.Transport2Thrift;
 
 /**
- * Encodes one current external referral. A null field is skipped; the CBO and the risk and
- * priority classes have no Thrift field and are not sent.
+ * Encodes one current external referral. A null field is skipped.
  */
 public class EncaminhamentoExternoTransport2Thrift implements Transport2Thrift<EncaminhamentoExternoTransport, EncaminhamentoExternoThrift> {
 
 	protected EncaminhamentoExternoTransport source;
 	protected EncaminhamentoExternoThrift target;
+
+	protected void convert2cbo() {
+		if (source.getCbo() != null) {
+			target.setCbo(source.getCbo());
+		}
+	}
+
+	protected void convert2classificacaoPrioridade() {
+		if (source.getClassificacaoPrioridade() != null) {
+			target.setClassificacaoPrioridade(source.getClassificacaoPrioridade());
+		}
+	}
+
+	protected void convert2classificacaoRisco() {
+		if (source.getClassificacaoRisco() != null) {
+			target.setClassificacaoRisco(source.getClassificacaoRisco());
+		}
+	}
 
 	protected void convert2especialidade() {
 		if (source.getEspecialidade() != null) {
@@ -32,6 +49,9 @@ public class EncaminhamentoExternoTransport2Thrift implements Transport2Thrift<E
 	}
 
 	public void execute() {
+		convert2cbo();
+		convert2classificacaoPrioridade();
+		convert2classificacaoRisco();
 		convert2especialidade();
 		convert2hipoteseDiagnosticoCiap2();
 		convert2hipoteseDiagnosticoCid10();

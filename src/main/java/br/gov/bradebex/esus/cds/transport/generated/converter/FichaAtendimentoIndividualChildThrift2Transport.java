@@ -238,6 +238,12 @@ public class FichaAtendimentoIndividualChildThrift2Transport implements Thrift2T
 		}
 	}
 
+	protected void convert2solicitacoesOci() {
+		if (source.isSetSolicitacoesOci()) {
+			target.setSolicitacoesOci(source.getSolicitacoesOci());
+		}
+	}
+
 	protected void convert2stGravidezPlanejada() {
 		if (source.isSetStGravidezPlanejada()) {
 			target.setStGravidezPlanejada(source.isStGravidezPlanejada());
@@ -307,6 +313,7 @@ public class FichaAtendimentoIndividualChildThrift2Transport implements Thrift2T
 		convert2racionalidadeSaude();
 		convert2resultadosExames();
 		convert2sexo();
+		convert2solicitacoesOci();
 		convert2stGravidezPlanejada();
 		convert2tipoAtendimento();
 		convert2tipoParticipacaoCidadao();

@@ -223,6 +223,12 @@ public class FichaAtendimentoIndividualChildTransport2Thrift implements Transpor
 		}
 	}
 
+	protected void convert2solicitacoesOci() {
+		if (source.getSolicitacoesOci() != null) {
+			target.setSolicitacoesOci(source.getSolicitacoesOci());
+		}
+	}
+
 	protected void convert2stGravidezPlanejada() {
 		if (source.getStGravidezPlanejada() != null) {
 			target.setStGravidezPlanejada(source.getStGravidezPlanejada());
@@ -292,6 +298,7 @@ public class FichaAtendimentoIndividualChildTransport2Thrift implements Transpor
 		convert2racionalidadeSaude();
 		convert2resultadosExames();
 		convert2sexo();
+		convert2solicitacoesOci();
 		convert2stGravidezPlanejada();
 		convert2tipoAtendimento();
 		convert2tipoParticipacaoCidadao();

@@ -3,6 +3,7 @@ package br.gov.bradebex.esus.cds.transport.generated.converter;
 import br.gov.bradebex.esus.cds.transport.dto.atendimentoodontologico.FichaAtendimentoOdontologicoChildTransport;
 import br.gov.bradebex.esus.cds.transport.dto.atendimentoodontologico.ProcedimentoQuantidadeTransport;
 import br.gov.bradebex.esus.cds.transport.dto.common.EncaminhamentoExternoTransport;
+import br.gov.bradebex.esus.cds.transport.dto.common.IvcfTransport;
 import br.gov.bradebex.esus.cds.transport.dto.common.MedicamentoTransport;
 import br.gov.bradebex.esus.cds.transport.dto.common.MedicoesTransport;
 import br.gov.bradebex.esus.cds.transport.dto.common.ProblemaCondicaoTransport;
@@ -10,6 +11,7 @@ import br.gov.bradebex.esus.cds.transport.dto.common.ResultadosExameTransport;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoodontologico.FichaAtendimentoOdontologicoChildThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoodontologico.ProcedimentoQuantidadeThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.EncaminhamentoExternoThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.common.IvcfThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.MedicamentoThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.MedicoesThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.ProblemaCondicaoThrift;
@@ -79,6 +81,16 @@ public class FichaAtendimentoOdontologicoChildThrift2Transport implements Thrift
 	protected void convert2gestante() {
 		if (source.isSetGestante()) {
 			target.setGestante(source.isGestante());
+		}
+	}
+
+	protected void convert2ivcf() {
+		if (source.isSetIvcf()) {
+			IvcfThrift sourceDto = source.getIvcf();
+			IvcfTransport targetDto = new IvcfTransport();
+			IvcfThrift2Transport converter = new IvcfThrift2Transport(sourceDto, targetDto);
+			converter.execute();
+			target.setIvcf(targetDto);
 		}
 	}
 
@@ -172,6 +184,12 @@ public class FichaAtendimentoOdontologicoChildThrift2Transport implements Thrift
 		}
 	}
 
+	protected void convert2solicitacoesOci() {
+		if (source.isSetSolicitacoesOci()) {
+			target.setSolicitacoesOci(source.getSolicitacoesOci());
+		}
+	}
+
 	protected void convert2stNasf() {
 		if (source.isSetStNasf()) {
 			target.setStNasf(source.isStNasf());
@@ -240,6 +258,7 @@ public class FichaAtendimentoOdontologicoChildThrift2Transport implements Thrift
 		convert2dtNascimento();
 		convert2encaminhamentos();
 		convert2gestante();
+		convert2ivcf();
 		convert2localAtendimento();
 		convert2medicamentos();
 		convert2medicoes();
@@ -249,6 +268,7 @@ public class FichaAtendimentoOdontologicoChildThrift2Transport implements Thrift
 		convert2procedimentosRealizados();
 		convert2resultadosExames();
 		convert2sexo();
+		convert2solicitacoesOci();
 		convert2stNasf();
 		convert2tipoAtendimento();
 		convert2tipoParticipacaoCidadao();

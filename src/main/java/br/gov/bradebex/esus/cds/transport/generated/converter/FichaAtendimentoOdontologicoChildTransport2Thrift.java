@@ -3,6 +3,7 @@ package br.gov.bradebex.esus.cds.transport.generated.converter;
 import br.gov.bradebex.esus.cds.transport.dto.atendimentoodontologico.FichaAtendimentoOdontologicoChildTransport;
 import br.gov.bradebex.esus.cds.transport.dto.atendimentoodontologico.ProcedimentoQuantidadeTransport;
 import br.gov.bradebex.esus.cds.transport.dto.common.EncaminhamentoExternoTransport;
+import br.gov.bradebex.esus.cds.transport.dto.common.IvcfTransport;
 import br.gov.bradebex.esus.cds.transport.dto.common.MedicamentoTransport;
 import br.gov.bradebex.esus.cds.transport.dto.common.MedicoesTransport;
 import br.gov.bradebex.esus.cds.transport.dto.common.ProblemaCondicaoTransport;
@@ -10,6 +11,7 @@ import br.gov.bradebex.esus.cds.transport.dto.common.ResultadosExameTransport;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoodontologico.FichaAtendimentoOdontologicoChildThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoodontologico.ProcedimentoQuantidadeThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.EncaminhamentoExternoThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.common.IvcfThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.MedicamentoThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.MedicoesThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.ProblemaCondicaoThrift;
@@ -72,6 +74,16 @@ public class FichaAtendimentoOdontologicoChildTransport2Thrift implements Transp
 	protected void convert2gestante() {
 		if (source.getGestante() != null) {
 			target.setGestante(source.getGestante());
+		}
+	}
+
+	protected void convert2ivcf() {
+		if (source.getIvcf() != null) {
+			IvcfTransport sourceDto = source.getIvcf();
+			IvcfThrift targetDto = new IvcfThrift();
+			IvcfTransport2Thrift converter = new IvcfTransport2Thrift(sourceDto, targetDto);
+			converter.execute();
+			target.setIvcf(targetDto);
 		}
 	}
 
@@ -157,6 +169,12 @@ public class FichaAtendimentoOdontologicoChildTransport2Thrift implements Transp
 		}
 	}
 
+	protected void convert2solicitacoesOci() {
+		if (source.getSolicitacoesOci() != null) {
+			target.setSolicitacoesOci(source.getSolicitacoesOci());
+		}
+	}
+
 	protected void convert2stNasf() {
 		if (source.getStNasf() != null) {
 			target.setStNasf(source.getStNasf());
@@ -225,6 +243,7 @@ public class FichaAtendimentoOdontologicoChildTransport2Thrift implements Transp
 		convert2dtNascimento();
 		convert2encaminhamentos();
 		convert2gestante();
+		convert2ivcf();
 		convert2localAtendimento();
 		convert2medicamentos();
 		convert2medicoes();
@@ -234,6 +253,7 @@ public class FichaAtendimentoOdontologicoChildTransport2Thrift implements Transp
 		convert2procedimentosRealizados();
 		convert2resultadosExames();
 		convert2sexo();
+		convert2solicitacoesOci();
 		convert2stNasf();
 		convert2tipoAtendimento();
 		convert2tipoParticipacaoCidadao();

@@ -2,11 +2,13 @@ package br.gov.bradebex.esus.cds.v830.common.api.generated.converter;
 
 import br.gov.bradebex.esus.cds.transport.dto.atendimentoodontologico.ProcedimentoQuantidadeTransport;
 import br.gov.bradebex.esus.cds.transport.dto.common.EncaminhamentoExternoTransport;
+import br.gov.bradebex.esus.cds.transport.dto.common.IvcfTransport;
 import br.gov.bradebex.esus.cds.transport.dto.common.MedicamentoTransport;
 import br.gov.bradebex.esus.cds.transport.dto.common.MedicoesTransport;
 import br.gov.bradebex.esus.cds.transport.dto.common.ProblemaCondicaoTransport;
 import br.gov.bradebex.esus.cds.transport.dto.common.ResultadosExameTransport;
 import br.gov.bradebex.esus.cds.transport.generated.converter.EncaminhamentoExternoThrift2Transport;
+import br.gov.bradebex.esus.cds.transport.generated.converter.IvcfThrift2Transport;
 import br.gov.bradebex.esus.cds.transport.generated.converter.MedicamentoThrift2Transport;
 import br.gov.bradebex.esus.cds.transport.generated.converter.MedicoesThrift2Transport;
 import br.gov.bradebex.esus.cds.transport.generated.converter.ProblemaCondicaoThrift2Transport;
@@ -15,6 +17,7 @@ import br.gov.bradebex.esus.cds.transport.generated.converter.ResultadosExameThr
 import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoodontologico.FichaAtendimentoOdontologicoChildThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoodontologico.ProcedimentoQuantidadeThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.EncaminhamentoExternoThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.common.IvcfThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.MedicamentoThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.MedicoesThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.ProblemaCondicaoThrift;
@@ -30,7 +33,7 @@ import java.util.Date;
 import org.apache.thrift.TException;
 
 /**
- * tipoConsultaRequired, ivcf and solicitacoesOci have no Thrift field and stay as the DTO leaves them.
+ * tipoConsultaRequired has no Thrift field and stays as the DTO leaves it.
  */
 public class V830FichaAtendimentoOdontologicoChildThrift2Transport implements Thrift2Transport<FichaAtendimentoOdontologicoChildThrift, V830FichaAtendimentoOdontologicoChildTransport> {
 
@@ -85,6 +88,16 @@ public class V830FichaAtendimentoOdontologicoChildThrift2Transport implements Th
 	protected void convert2gestante() {
 		if (source.isSetGestante()) {
 			target.setGestante(source.isGestante());
+		}
+	}
+
+	protected void convert2ivcf() {
+		if (source.isSetIvcf()) {
+			IvcfThrift sourceDto = source.getIvcf();
+			IvcfTransport targetDto = new IvcfTransport();
+			IvcfThrift2Transport converter = new IvcfThrift2Transport(sourceDto, targetDto);
+			converter.execute();
+			target.setIvcf(targetDto);
 		}
 	}
 
@@ -178,6 +191,12 @@ public class V830FichaAtendimentoOdontologicoChildThrift2Transport implements Th
 		}
 	}
 
+	protected void convert2solicitacoesOci() {
+		if (source.isSetSolicitacoesOci()) {
+			target.setSolicitacoesOci(source.getSolicitacoesOci());
+		}
+	}
+
 	protected void convert2stNasf() {
 		if (source.isSetStNasf()) {
 			target.setStNasf(source.isStNasf());
@@ -246,6 +265,7 @@ public class V830FichaAtendimentoOdontologicoChildThrift2Transport implements Th
 		convert2dtNascimento();
 		convert2encaminhamentos();
 		convert2gestante();
+		convert2ivcf();
 		convert2localAtendimento();
 		convert2medicamentos();
 		convert2medicoes();
@@ -255,6 +275,7 @@ public class V830FichaAtendimentoOdontologicoChildThrift2Transport implements Th
 		convert2procedimentosRealizados();
 		convert2resultadosExames();
 		convert2sexo();
+		convert2solicitacoesOci();
 		convert2stNasf();
 		convert2tipoAtendimento();
 		convert2tipoParticipacaoCidadao();

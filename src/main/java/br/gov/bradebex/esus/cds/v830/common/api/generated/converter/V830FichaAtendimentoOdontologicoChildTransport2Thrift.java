@@ -2,11 +2,13 @@ package br.gov.bradebex.esus.cds.v830.common.api.generated.converter;
 
 import br.gov.bradebex.esus.cds.transport.dto.atendimentoodontologico.ProcedimentoQuantidadeTransport;
 import br.gov.bradebex.esus.cds.transport.dto.common.EncaminhamentoExternoTransport;
+import br.gov.bradebex.esus.cds.transport.dto.common.IvcfTransport;
 import br.gov.bradebex.esus.cds.transport.dto.common.MedicamentoTransport;
 import br.gov.bradebex.esus.cds.transport.dto.common.MedicoesTransport;
 import br.gov.bradebex.esus.cds.transport.dto.common.ProblemaCondicaoTransport;
 import br.gov.bradebex.esus.cds.transport.dto.common.ResultadosExameTransport;
 import br.gov.bradebex.esus.cds.transport.generated.converter.EncaminhamentoExternoTransport2Thrift;
+import br.gov.bradebex.esus.cds.transport.generated.converter.IvcfTransport2Thrift;
 import br.gov.bradebex.esus.cds.transport.generated.converter.MedicamentoTransport2Thrift;
 import br.gov.bradebex.esus.cds.transport.generated.converter.MedicoesTransport2Thrift;
 import br.gov.bradebex.esus.cds.transport.generated.converter.ProblemaCondicaoTransport2Thrift;
@@ -15,6 +17,7 @@ import br.gov.bradebex.esus.cds.transport.generated.converter.ResultadosExameTra
 import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoodontologico.FichaAtendimentoOdontologicoChildThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoodontologico.ProcedimentoQuantidadeThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.EncaminhamentoExternoThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.common.IvcfThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.MedicamentoThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.MedicoesThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.ProblemaCondicaoThrift;
@@ -25,7 +28,7 @@ import br.gov.bradebex.esus.transport.converter.Transport2Thrift;
 import java.util.ArrayList;
 
 /**
- * tipoConsultaRequired, ivcf and solicitacoesOci have no Thrift field and are not written.
+ * tipoConsultaRequired has no Thrift field and is not written.
  */
 public class V830FichaAtendimentoOdontologicoChildTransport2Thrift implements Transport2Thrift<V830FichaAtendimentoOdontologicoChildTransport, FichaAtendimentoOdontologicoChildThrift> {
 
@@ -78,6 +81,16 @@ public class V830FichaAtendimentoOdontologicoChildTransport2Thrift implements Tr
 	protected void convert2gestante() {
 		if (source.getGestante() != null) {
 			target.setGestante(source.getGestante());
+		}
+	}
+
+	protected void convert2ivcf() {
+		if (source.getIvcf() != null) {
+			IvcfTransport sourceDto = source.getIvcf();
+			IvcfThrift targetDto = new IvcfThrift();
+			IvcfTransport2Thrift converter = new IvcfTransport2Thrift(sourceDto, targetDto);
+			converter.execute();
+			target.setIvcf(targetDto);
 		}
 	}
 
@@ -163,6 +176,12 @@ public class V830FichaAtendimentoOdontologicoChildTransport2Thrift implements Tr
 		}
 	}
 
+	protected void convert2solicitacoesOci() {
+		if (source.getSolicitacoesOci() != null) {
+			target.setSolicitacoesOci(source.getSolicitacoesOci());
+		}
+	}
+
 	protected void convert2stNasf() {
 		if (source.getStNasf() != null) {
 			target.setStNasf(source.getStNasf());
@@ -231,6 +250,7 @@ public class V830FichaAtendimentoOdontologicoChildTransport2Thrift implements Tr
 		convert2dtNascimento();
 		convert2encaminhamentos();
 		convert2gestante();
+		convert2ivcf();
 		convert2localAtendimento();
 		convert2medicamentos();
 		convert2medicoes();
@@ -240,6 +260,7 @@ public class V830FichaAtendimentoOdontologicoChildTransport2Thrift implements Tr
 		convert2procedimentosRealizados();
 		convert2resultadosExames();
 		convert2sexo();
+		convert2solicitacoesOci();
 		convert2stNasf();
 		convert2tipoAtendimento();
 		convert2tipoParticipacaoCidadao();
