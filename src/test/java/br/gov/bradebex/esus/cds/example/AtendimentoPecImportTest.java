@@ -19,6 +19,7 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.procedimento.FichaPro
 import br.gov.bradebex.esus.cds.transport.generated.thrift.procedimento.FichaProcedimentoMasterThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.vacinacao.FichaVacinacaoMasterThrift;
 import br.gov.bradebex.esus.cds.v630.dto.pec.V630EsusPecAtendimentoTransport;
+import br.gov.bradebex.esus.cds.v860.common.api.generated.converter.V860EsusPecAtendimentoTransport2Thrift;
 import br.gov.bradebex.esus.cds.v860.transport.dto.pec.V860EsusPecAtendimentoTransport;
 import br.gov.bradebex.esus.cds.vcurrent.transport.dto.pec.EsusPecAtendimentoTransport;
 import br.ufsc.bridge.pec.backend.transport.version.TransportVersionEnum;
@@ -113,6 +114,15 @@ class AtendimentoPecImportTest {
 		final Object dto = ImportFicha.converter(context, TIPO, v540).convert(new TSerializer().serialize(atendimento()));
 		assertNull(ImportFicha.validate(context, TIPO, v540, dto));
 		assertInstanceOf(V630EsusPecAtendimentoTransport.class, ImportFicha.migrate(context, dto));
+	}
+
+	@Test
+	void solicitacoesOciComeBackAfterEncodingAndDecoding() throws Exception {
+		final V860EsusPecAtendimentoTransport dto = convert(atendimento());
+		dto.getFichaAtendimentoIndividual().getAtendimentosIndividuais().get(0).setSolicitacoesOci(List.of("0901010014", "0902010018"));
+		final V860EsusPecAtendimentoTransport decodificado = convert(new V860EsusPecAtendimentoTransport2Thrift().convert(dto));
+		assertEquals(List.of("0901010014", "0902010018"),
+				decodificado.getFichaAtendimentoIndividual().getAtendimentosIndividuais().get(0).getSolicitacoesOci());
 	}
 
 	private static V860EsusPecAtendimentoTransport convert(final EsusPecAtendimentoThrift thrift) throws Exception {
