@@ -17,6 +17,8 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoodontologi
 import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoodontologico.FichaAtendimentoOdontologicoMasterThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.atendimentoodontologico.ProcedimentoQuantidadeThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.LotacaoHeaderThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.common.OutrosSiaThrift;
+import br.gov.bradebex.esus.cds.transport.generated.thrift.common.ProblemaCondicaoThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.UnicaLotacaoHeaderThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.VariasLotacoesHeaderThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.procedimento.FichaProcedimentoChildThrift;
@@ -186,6 +188,21 @@ class AtendimentoImportTest {
 	}
 
 	@Test
+	void unknownExamCodesAndCidsAreReportedOnTheirAtendimento() throws Exception {
+		for (final String versao : List.of("6.3.0", "5.4.0")) {
+			final Map<Integer, Map<String, Exception>> porPosicao = indexed(errors(4, versao,
+					individual(individualChild("0202010295", "I10"), individualChild("9999999999", "X999"))).get("atendimentosIndividuais"));
+			assertEquals(Set.of(2), porPosicao.keySet(), versao);
+			assertInstanceOf(T10ShouldBeReprocessedException.class, indexed(porPosicao.get(2).get("exame")).get(0).get("codigoExame"), versao);
+			if (versao.equals("6.3.0")) {
+				// 5.4.0 has no list of problemas/condições; no validator checks the CID of its evaluated problem
+				final Exception cid = indexed(porPosicao.get(2).get("problemasCondicoes")).get(0).get("cid10");
+				assertTrue(cid.getMessage().contains("X999"), cid.getMessage());
+			}
+		}
+	}
+
+	@Test
 	void sexRestrictedCodesAreRejectedForTheOtherSex() throws Exception {
 		final FichaAtendimentoIndividualChildThrift homemComGravidez = individualChild();
 		homemComGravidez.setSexo(1);
@@ -230,6 +247,13 @@ class AtendimentoImportTest {
 		problema.setCiaps(List.of("K86"));
 		problema.setCid10("I10");
 		a.setProblemaCondicaoAvaliada(problema);
+		return a;
+	}
+
+	private static FichaAtendimentoIndividualChildThrift individualChild(final String codigoExame, final String cid10) {
+		final FichaAtendimentoIndividualChildThrift a = individualChild();
+		a.setExame(List.of(new OutrosSiaThrift().setCodigoExame(codigoExame).setSolicitadoAvaliado(List.of("S"))));
+		a.setProblemasCondicoes(List.of(new ProblemaCondicaoThrift().setCid10(cid10)));
 		return a;
 	}
 

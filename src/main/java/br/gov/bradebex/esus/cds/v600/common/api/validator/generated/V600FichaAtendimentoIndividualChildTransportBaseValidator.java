@@ -15,11 +15,14 @@ import br.gov.bradebex.esus.cds.common.api.user.validator.encaminhamentoexternot
 import br.gov.bradebex.esus.cds.common.api.user.validator.medicamentotransport.MedicamentoTransportValidator;
 import br.gov.bradebex.esus.cds.common.api.user.validator.outrossiatransport.OutrosSiaTransportValidator;
 import br.gov.bradebex.esus.cds.common.api.user.validator.resultadosexametransport.ResultadosExameTransportValidator;
+import br.gov.bradebex.esus.cds.transport.dto.common.OutrosSiaTransport;
 import br.gov.bradebex.esus.cds.v600.transport.dto.atendimentoindividual.MV600FichaAtendimentoIndividualChildTransport;
 import br.gov.bradebex.esus.cds.v600.transport.dto.atendimentoindividual.V600FichaAtendimentoIndividualChildTransport;
 
 import com.obdelix.seriet10.common.business.exceptions.T10ErrorException;
+import com.obdelix.seriet10.common.business.exceptions.T10IndexedException;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -440,6 +443,19 @@ public abstract class V600FichaAtendimentoIndividualChildTransportBaseValidator 
 
 	protected void validateExame(final V600FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
 		FieldValidator.checkDuplicate("Exame", form.getExame());
+		if (form.getExame() != null) {
+			final Map<Integer, Map<String, Exception>> indexedErrorMap = new LinkedHashMap<>();
+			for (final OutrosSiaTransport formItem : form.getExame()) {
+				final Map<String, Exception> internalErrors = new LinkedHashMap<>();
+				outrosSiaTransportValidator.validateFields(formItem, internalErrors);
+				if (!internalErrors.isEmpty()) {
+					indexedErrorMap.put(form.getExame().indexOf(formItem), internalErrors);
+				}
+			}
+			if (!indexedErrorMap.isEmpty()) {
+				throw new T10IndexedException(indexedErrorMap);
+			}
+		}
 	}
 
 	protected void validateVacinaEmDia(final V600FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {

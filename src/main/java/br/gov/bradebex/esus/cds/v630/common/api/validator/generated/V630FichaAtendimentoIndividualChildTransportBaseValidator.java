@@ -14,6 +14,8 @@ import br.gov.bradebex.esus.cds.common.api.user.validator.medicoestransport.Medi
 import br.gov.bradebex.esus.cds.common.api.user.validator.outrossiatransport.OutrosSiaTransportValidator;
 import br.gov.bradebex.esus.cds.common.api.user.validator.problemacondicaotransport.ProblemaCondicaoTransportValidator;
 import br.gov.bradebex.esus.cds.common.api.user.validator.resultadosexametransport.ResultadosExameTransportValidator;
+import br.gov.bradebex.esus.cds.transport.dto.common.OutrosSiaTransport;
+import br.gov.bradebex.esus.cds.transport.dto.common.ProblemaCondicaoTransport;
 import br.gov.bradebex.esus.cds.v324.common.api.user.validator.lotacaoheadertransport.V324LotacaoHeaderTransportValidator;
 import br.gov.bradebex.esus.cds.v630.dto.atendimentoindividual.MV630FichaAtendimentoIndividualChildTransport;
 import br.gov.bradebex.esus.cds.v630.dto.atendimentoindividual.V630FichaAtendimentoIndividualChildTransport;
@@ -22,6 +24,7 @@ import br.gov.braretro.common.enums.validation.DateOperator;
 import br.gov.braretro.common.validation.FieldValidator;
 
 import com.obdelix.seriet10.common.business.exceptions.T10ErrorException;
+import com.obdelix.seriet10.common.business.exceptions.T10IndexedException;
 import com.obdelix.seriet10.common.business.exceptions.T10SetException;
 
 import java.util.LinkedHashMap;
@@ -30,8 +33,9 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * Generated field rules of one individual-care record. The nested lists, the measurements and
- * the closing professional are checked by the injected validators, which the subclass calls.
+ * Generated field rules of one individual-care record. Each exam, each problem/condition and the
+ * measurements are checked here by the injected validators; the other nested lists and the
+ * closing professional by the injected validators that the subclass calls.
  */
 public abstract class V630FichaAtendimentoIndividualChildTransportBaseValidator extends BaseValidator<V630FichaAtendimentoIndividualChildTransport> {
 
@@ -425,6 +429,19 @@ public abstract class V630FichaAtendimentoIndividualChildTransportBaseValidator 
 
 	protected void validateExame(final V630FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
 		FieldValidator.checkDuplicate("Exame", form.getExame());
+		if (form.getExame() != null) {
+			final Map<Integer, Map<String, Exception>> indexedErrorMap = new LinkedHashMap<>();
+			for (final OutrosSiaTransport formItem : form.getExame()) {
+				final Map<String, Exception> internalErrors = new LinkedHashMap<>();
+				outrosSiaTransportValidator.validateFields(formItem, internalErrors);
+				if (!internalErrors.isEmpty()) {
+					indexedErrorMap.put(form.getExame().indexOf(formItem), internalErrors);
+				}
+			}
+			if (!indexedErrorMap.isEmpty()) {
+				throw new T10IndexedException(indexedErrorMap);
+			}
+		}
 	}
 
 	protected void validateVacinaEmDia(final V630FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
@@ -484,6 +501,19 @@ public abstract class V630FichaAtendimentoIndividualChildTransportBaseValidator 
 
 	protected void validateProblemasCondicoes(final V630FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
 		FieldValidator.checkDuplicate("ProblemasCondicoes", form.getProblemasCondicoes());
+		if (form.getProblemasCondicoes() != null) {
+			final Map<Integer, Map<String, Exception>> indexedErrorMap = new LinkedHashMap<>();
+			for (final ProblemaCondicaoTransport formItem : form.getProblemasCondicoes()) {
+				final Map<String, Exception> internalErrors = new LinkedHashMap<>();
+				problemaCondicaoTransportValidator.validateFields(formItem, internalErrors);
+				if (!internalErrors.isEmpty()) {
+					indexedErrorMap.put(form.getProblemasCondicoes().indexOf(formItem), internalErrors);
+				}
+			}
+			if (!indexedErrorMap.isEmpty()) {
+				throw new T10IndexedException(indexedErrorMap);
+			}
+		}
 	}
 
 	protected void validateUuidRnds(final V630FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {

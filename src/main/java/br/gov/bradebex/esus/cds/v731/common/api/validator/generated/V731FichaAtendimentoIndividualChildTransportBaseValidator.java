@@ -19,10 +19,13 @@ import br.gov.bradebex.esus.cds.common.api.user.validator.outrossiatransport.Out
 import br.gov.bradebex.esus.cds.common.api.user.validator.problemacondicaotransport.ProblemaCondicaoTransportValidator;
 import br.gov.bradebex.esus.cds.common.api.user.validator.resultadosexametransport.ResultadosExameTransportValidator;
 import br.gov.bradebex.esus.cds.transport.dto.atendimentoindividual.MFichaAtendimentoIndividualChildTransport;
+import br.gov.bradebex.esus.cds.transport.dto.common.OutrosSiaTransport;
+import br.gov.bradebex.esus.cds.transport.dto.common.ProblemaCondicaoTransport;
 import br.gov.bradebex.esus.cds.v324.common.api.user.validator.lotacaoheadertransport.V324LotacaoHeaderTransportValidator;
 import br.gov.bradebex.esus.cds.v830.dto.atendimentoindividual.V830FichaAtendimentoIndividualChildTransport;
 
 import com.obdelix.seriet10.common.business.exceptions.T10ErrorException;
+import com.obdelix.seriet10.common.business.exceptions.T10IndexedException;
 import com.obdelix.seriet10.common.business.exceptions.T10SetException;
 
 import java.util.LinkedHashMap;
@@ -31,8 +34,9 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * Generated field rules of one individual-care record. The nested lists, the measurements and
- * the closing professional are checked by the injected validators, which the subclass calls.
+ * Generated field rules of one individual-care record. Each exam, each problem/condition and the
+ * measurements are checked here by the injected validators; the other nested lists and the
+ * closing professional by the injected validators that the subclass calls.
  */
 public abstract class V731FichaAtendimentoIndividualChildTransportBaseValidator extends BaseValidator<V830FichaAtendimentoIndividualChildTransport> {
 
@@ -438,6 +442,19 @@ public abstract class V731FichaAtendimentoIndividualChildTransportBaseValidator 
 
 	protected void validateExame(final V830FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
 		FieldValidator.checkDuplicate("Exame", form.getExame());
+		if (form.getExame() != null) {
+			final Map<Integer, Map<String, Exception>> indexedErrorMap = new LinkedHashMap<>();
+			for (final OutrosSiaTransport formItem : form.getExame()) {
+				final Map<String, Exception> internalErrors = new LinkedHashMap<>();
+				outrosSiaTransportValidator.validateFields(formItem, internalErrors);
+				if (!internalErrors.isEmpty()) {
+					indexedErrorMap.put(form.getExame().indexOf(formItem), internalErrors);
+				}
+			}
+			if (!indexedErrorMap.isEmpty()) {
+				throw new T10IndexedException(indexedErrorMap);
+			}
+		}
 	}
 
 	protected void validateVacinaEmDia(final V830FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
@@ -497,6 +514,19 @@ public abstract class V731FichaAtendimentoIndividualChildTransportBaseValidator 
 
 	protected void validateProblemasCondicoes(final V830FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
 		FieldValidator.checkDuplicate("ProblemasCondicoes", form.getProblemasCondicoes());
+		if (form.getProblemasCondicoes() != null) {
+			final Map<Integer, Map<String, Exception>> indexedErrorMap = new LinkedHashMap<>();
+			for (final ProblemaCondicaoTransport formItem : form.getProblemasCondicoes()) {
+				final Map<String, Exception> internalErrors = new LinkedHashMap<>();
+				problemaCondicaoTransportValidator.validateFields(formItem, internalErrors);
+				if (!internalErrors.isEmpty()) {
+					indexedErrorMap.put(form.getProblemasCondicoes().indexOf(formItem), internalErrors);
+				}
+			}
+			if (!indexedErrorMap.isEmpty()) {
+				throw new T10IndexedException(indexedErrorMap);
+			}
+		}
 	}
 
 	protected void validateUuidRnds(final V830FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {

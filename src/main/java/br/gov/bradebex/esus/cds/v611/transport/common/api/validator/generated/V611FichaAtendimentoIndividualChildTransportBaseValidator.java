@@ -13,6 +13,7 @@ import br.gov.bradebex.esus.cds.common.api.user.validator.medicamentotransport.M
 import br.gov.bradebex.esus.cds.common.api.user.validator.medicoestransport.MedicoesTransportValidator;
 import br.gov.bradebex.esus.cds.common.api.user.validator.outrossiatransport.OutrosSiaTransportValidator;
 import br.gov.bradebex.esus.cds.common.api.user.validator.resultadosexametransport.ResultadosExameTransportValidator;
+import br.gov.bradebex.esus.cds.transport.dto.common.OutrosSiaTransport;
 import br.gov.bradebex.esus.cds.v611.transport.dto.atendimentoindividual.MV611FichaAtendimentoIndividualChildTransport;
 import br.gov.bradebex.esus.cds.v611.transport.dto.atendimentoindividual.V611FichaAtendimentoIndividualChildTransport;
 import br.gov.braretro.common.api.BaseValidator;
@@ -20,6 +21,7 @@ import br.gov.braretro.common.enums.validation.DateOperator;
 import br.gov.braretro.common.validation.FieldValidator;
 
 import com.obdelix.seriet10.common.business.exceptions.T10ErrorException;
+import com.obdelix.seriet10.common.business.exceptions.T10IndexedException;
 import com.obdelix.seriet10.common.business.exceptions.T10SetException;
 
 import java.util.LinkedHashMap;
@@ -430,6 +432,19 @@ public abstract class V611FichaAtendimentoIndividualChildTransportBaseValidator 
 
 	protected void validateExame(final V611FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
 		FieldValidator.checkDuplicate("Exame", form.getExame());
+		if (form.getExame() != null) {
+			final Map<Integer, Map<String, Exception>> indexedErrorMap = new LinkedHashMap<>();
+			for (final OutrosSiaTransport formItem : form.getExame()) {
+				final Map<String, Exception> internalErrors = new LinkedHashMap<>();
+				outrosSiaTransportValidator.validateFields(formItem, internalErrors);
+				if (!internalErrors.isEmpty()) {
+					indexedErrorMap.put(form.getExame().indexOf(formItem), internalErrors);
+				}
+			}
+			if (!indexedErrorMap.isEmpty()) {
+				throw new T10IndexedException(indexedErrorMap);
+			}
+		}
 	}
 
 	protected void validateVacinaEmDia(final V611FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
