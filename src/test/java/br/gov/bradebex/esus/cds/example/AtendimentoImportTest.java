@@ -99,6 +99,20 @@ class AtendimentoImportTest {
 	}
 
 	@Test
+	void unknownDentalProcedureIsReportedAtItsPosition() throws Exception {
+		final FichaAtendimentoOdontologicoChildThrift desconhecido = odontologicoChild();
+		desconhecido.setProcedimentosRealizados(List.of(desconhecido.getProcedimentosRealizados().get(0),
+				new ProcedimentoQuantidadeThrift().setCoMsProcedimento("9999999999").setQuantidade(1)));
+		for (final String versao : List.of("5.2.1", "5.4.0")) {
+			assertNoErrors(errors(5, versao, odontologico(odontologicoChild())));
+			final Map<Integer, Map<String, Exception>> porProcedimento = indexed(indexed(
+					errors(5, versao, odontologico(desconhecido)).get("atendimentosOdontologicos")).get(1).get("procedimentosRealizados"));
+			assertEquals(Set.of(1), porProcedimento.keySet());
+			assertInstanceOf(T10ShouldBeReprocessedException.class, porProcedimento.get(1).get("coMsProcedimento"));
+		}
+	}
+
+	@Test
 	void procedimentos560() throws Exception {
 		final V600FichaProcedimentoMasterTransport dto = (V600FichaProcedimentoMasterTransport) decode(7, "5.6.0",
 				procedimentos(procedimentoChild()));

@@ -14,11 +14,15 @@ import br.gov.bradebex.esus.cds.common.api.presentervalidation.CdsTransportDbVal
 import br.gov.bradebex.esus.cds.common.api.user.validator.encaminhamentoexternotransport.EncaminhamentoExternoTransportValidator;
 import br.gov.bradebex.esus.cds.common.api.user.validator.medicamentotransport.MedicamentoTransportValidator;
 import br.gov.bradebex.esus.cds.common.api.user.validator.resultadosexametransport.ResultadosExameTransportValidator;
+import br.gov.bradebex.esus.cds.transport.dto.atendimentoodontologico.ProcedimentoQuantidadeTransport;
+import br.gov.bradebex.esus.cds.v505.common.api.user.validator.procedimentoquantidadetransport.V505ProcedimentoQuantidadeTransportValidator;
 import br.gov.bradebex.esus.cds.v540.transport.dto.atendimentoodontologico.MV540FichaAtendimentoOdontologicoChildTransport;
 import br.gov.bradebex.esus.cds.v540.transport.dto.atendimentoodontologico.V540FichaAtendimentoOdontologicoChildTransport;
 
 import com.obdelix.seriet10.common.business.exceptions.T10ErrorException;
+import com.obdelix.seriet10.common.business.exceptions.T10IndexedException;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -40,6 +44,9 @@ public abstract class V505FichaAtendimentoOdontologicoChildTransportBaseValidato
 
 	@Inject
 	protected ResultadosExameTransportValidator resultadosExameTransportValidator;
+
+	@Inject
+	protected V505ProcedimentoQuantidadeTransportValidator procedimentoQuantidadeTransportValidator;
 
 	@Override
 	public void validateFields(final V540FichaAtendimentoOdontologicoChildTransport form, final Map<String, Exception> errors) {
@@ -337,6 +344,19 @@ public abstract class V505FichaAtendimentoOdontologicoChildTransportBaseValidato
 	}
 
 	protected void validateProcedimentosRealizados(final V540FichaAtendimentoOdontologicoChildTransport form) throws T10ErrorException {
+		if (form.getProcedimentosRealizados() != null) {
+			final Map<Integer, Map<String, Exception>> indexedErrorMap = new LinkedHashMap<>();
+			for (ProcedimentoQuantidadeTransport formItem : form.getProcedimentosRealizados()) {
+				final Map<String, Exception> internalErrors = new LinkedHashMap<>();
+				procedimentoQuantidadeTransportValidator.validateFields(formItem, internalErrors);
+				if (!internalErrors.isEmpty()) {
+					indexedErrorMap.put(form.getProcedimentosRealizados().indexOf(formItem), internalErrors);
+				}
+			}
+			if (!indexedErrorMap.isEmpty()) {
+				throw new T10IndexedException(indexedErrorMap);
+			}
+		}
 	}
 
 	protected void validateTurno(final V540FichaAtendimentoOdontologicoChildTransport form) throws T10ErrorException {
