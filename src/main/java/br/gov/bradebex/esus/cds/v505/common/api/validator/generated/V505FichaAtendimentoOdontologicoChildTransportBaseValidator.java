@@ -343,12 +343,19 @@ public abstract class V505FichaAtendimentoOdontologicoChildTransportBaseValidato
 		}
 	}
 
+	/**
+	 * The validator of each procedure; a later version overrides it with its own.
+	 */
+	protected BaseValidator<ProcedimentoQuantidadeTransport> getProcedimentoQuantidadeTransportValidator() {
+		return procedimentoQuantidadeTransportValidator;
+	}
+
 	protected void validateProcedimentosRealizados(final V540FichaAtendimentoOdontologicoChildTransport form) throws T10ErrorException {
 		if (form.getProcedimentosRealizados() != null) {
 			final Map<Integer, Map<String, Exception>> indexedErrorMap = new LinkedHashMap<>();
 			for (ProcedimentoQuantidadeTransport formItem : form.getProcedimentosRealizados()) {
 				final Map<String, Exception> internalErrors = new LinkedHashMap<>();
-				procedimentoQuantidadeTransportValidator.validateFields(formItem, internalErrors);
+				getProcedimentoQuantidadeTransportValidator().validateFields(formItem, internalErrors);
 				if (!internalErrors.isEmpty()) {
 					indexedErrorMap.put(form.getProcedimentosRealizados().indexOf(formItem), internalErrors);
 				}
