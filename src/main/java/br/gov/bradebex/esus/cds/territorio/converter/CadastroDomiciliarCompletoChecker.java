@@ -113,7 +113,7 @@ public class CadastroDomiciliarCompletoChecker {
                                                 List<FamiliaRowTransport> familias,
                                                 String numeroMoradores) {
         // !noneMatch equals anyMatch, so one family in mudança is enough.
-        if (isTipoImovelDomicilio && (familias.isEmpty() || !familias.stream()
+        if (isTipoImovelDomicilio && (familias == null || familias.isEmpty() || !familias.stream()
                 .noneMatch(FamiliaRowTransport::getStMudanca))) {
             return true;
         }
