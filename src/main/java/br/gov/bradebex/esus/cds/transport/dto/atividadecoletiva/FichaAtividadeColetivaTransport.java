@@ -184,6 +184,7 @@ public class FichaAtividadeColetivaTransport implements Transport, SyncTransport
    */
   @XmlElement
   @InjectValidator(UnicaLotacaoHeaderTransportValidator.class)
+  @Builder.Default
   private UnicaLotacaoHeaderTransport headerTransport = new UnicaLotacaoHeaderTransport();
 
   /**
