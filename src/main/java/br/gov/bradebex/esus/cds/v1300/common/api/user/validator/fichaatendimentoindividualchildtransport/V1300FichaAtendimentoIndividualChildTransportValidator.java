@@ -75,6 +75,9 @@ public class V1300FichaAtendimentoIndividualChildTransportValidator extends V130
 		// LinkedHashMap keeps failing entries in list order in the thrown exception.
 		Map<Integer, Map<String, Exception>> indexedErrorMap = new LinkedHashMap<>();
 		List<V1300OutrosSiaTransport> procedimentosRealizados = form.getOutrosSia();
+		if (procedimentosRealizados == null) {
+			return;
+		}
 		// A new nested validator is built on every call, so it always sees the current
 		// siaHashList.
 		V1300OutrosSiaTransportValidator outrosSiaTransportValidator = new V1300OutrosSiaTransportValidator();
