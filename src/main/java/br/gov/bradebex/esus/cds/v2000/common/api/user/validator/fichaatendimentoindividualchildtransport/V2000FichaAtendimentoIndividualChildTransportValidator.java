@@ -81,6 +81,9 @@ public class V2000FichaAtendimentoIndividualChildTransportValidator extends V200
 		// master validator.
 		final Map<Integer, Map<String, Exception>> indexedErrorMap = new LinkedHashMap<Integer, Map<String, Exception>>();
 		final List<V2000OutrosSiaTransport> procedimentosRealizados = form.getOutrosSia();
+		if (procedimentosRealizados == null) {
+			return;
+		}
 		// One sub-validator is shared by all entries and given the SIA set before the loop.
 		final V2000OutrosSiaTransportValidator outrosSiaTransportValidator = new V2000OutrosSiaTransportValidator();
 		outrosSiaTransportValidator.setSiaHashList(siaHashList);
