@@ -39,7 +39,7 @@ public class V2000VariasLotacoesHeaderTransportValidator extends V2000VariasLota
 		final String profissionalCNS1 = form.getProfissionalCNS1();
 		final String profissionalCNS2 = form.getProfissionalCNS2();
 		final V2000UnicaLotacaoHeaderTransport lotacaoForm = form.getLotacaoForm();
-		final String profissionalCNS3 = lotacaoForm.getProfissionalCNS();
+		final String profissionalCNS3 = lotacaoForm != null ? lotacaoForm.getProfissionalCNS() : null;
 
 		// All these errors share the key "CNS Profissional", so a later clash replaces an earlier
 		// one. For example, if all three CNS values are equal, only the "2 e 3" entry remains in
