@@ -213,7 +213,7 @@ public class V220CadastroDomiciliarTransportValidator extends V220CadastroDomici
 		V220CondicaoMoradiaTransport condicaoMoradia = form.getCondicaoMoradia();
 
 		List<V220FamiliaRowTransport> familias = form.getFamilias();
-		if (StringUtils.isNotBlank(condicaoMoradia.getNuMoradores()) && FieldValidator.isOnlyNumber(condicaoMoradia.getNuMoradores())) {
+		if (familias != null && StringUtils.isNotBlank(condicaoMoradia.getNuMoradores()) && FieldValidator.isOnlyNumber(condicaoMoradia.getNuMoradores())) {
 			int numeroMoradores = Integer.parseInt(condicaoMoradia.getNuMoradores());
 
 			if (numeroMoradores < familias.size()) {
