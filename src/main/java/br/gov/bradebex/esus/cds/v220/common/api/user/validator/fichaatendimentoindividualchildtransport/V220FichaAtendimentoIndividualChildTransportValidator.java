@@ -87,6 +87,10 @@ extends V220FichaAtendimentoIndividualChildTransportBaseValidator {
         List<V220OutrosSiaTransport> procedimentosRealizados = 
             form.getOutrosSia();
         
+        if (procedimentosRealizados == null) {
+            return;
+        }
+        
         V220OutrosSiaTransportValidator outrosSiaTransportValidator = 
             new V220OutrosSiaTransportValidator();
         
