@@ -143,8 +143,8 @@ public class V220FichaAtendimentoOdontologicoChildTransportValidator extends V22
        List<Long> tiposEncamOdonto = form.getTiposEncamOdonto();
        
        
-       // Both lists must be non-null. The rule applies only when both have items.
-       if(!tiposConsultaOdonto.isEmpty() && !tiposEncamOdonto.isEmpty()){
+       // The referral list must be non-null. The rule applies only when both lists have items.
+       if(tiposConsultaOdonto != null && !tiposConsultaOdonto.isEmpty() && !tiposEncamOdonto.isEmpty()){
            
            // Only the first consultation type decides which referral is forbidden.
            Long tipoConsulta = tiposConsultaOdonto.get(0);
