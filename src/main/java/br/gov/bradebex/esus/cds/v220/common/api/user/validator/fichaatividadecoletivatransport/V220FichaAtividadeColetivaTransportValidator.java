@@ -211,8 +211,10 @@ public class V220FichaAtividadeColetivaTransportValidator extends V220FichaAtivi
         // count of 2.
         Integer numAvaliacoesAlteradasForm = (Integer) ObjectUtils.defaultIfNull(form.getNumAvaliacoesAlteradas(), 0);
         Integer numAvaliacoesAlteradasParticipantes = 0;
-        for (V220ParticipanteRowItemTransport participante : form.getParticipantes()) {
-            numAvaliacoesAlteradasParticipantes += Boolean.TRUE.equals(participante.getAvaliacaoAlterada()) ? 1 : 0;
+        if (form.getParticipantes() != null) {
+            for (V220ParticipanteRowItemTransport participante : form.getParticipantes()) {
+                numAvaliacoesAlteradasParticipantes += Boolean.TRUE.equals(participante.getAvaliacaoAlterada()) ? 1 : 0;
+            }
         }
 
         if (!Objects.equals(numAvaliacoesAlteradasForm, numAvaliacoesAlteradasParticipantes)) {
@@ -305,7 +307,7 @@ public class V220FichaAtividadeColetivaTransportValidator extends V220FichaAtivi
 
         // The declared count may exceed the listed rows but not fall short: 10 declared with 4
         // listed passes, while 3 declared with 4 listed fails. A null count skips the check.
-        if (numeroParticipantes != null && numeroParticipantes < participantes.size()) {
+        if (numeroParticipantes != null && participantes != null && numeroParticipantes < participantes.size()) {
             throw new T10InvalidFieldValueException("Nº de participantes", "O campo Nº de participantes deve ser maior ou igual ao número de participantes cadastrados na lista de participantes");
         }
     }
