@@ -95,6 +95,9 @@ public class V220FichaVisitaDomiciliarChildTransportValidator extends V220FichaV
 		
 		// retainAll leaves the intersection with the given motives. It is empty when none of them
 		// is one of the specific motives.
+		if (list == null) {
+			return false;
+		}
 		List<Long> ids = MotivoVisitaDbEnum.getIdsMotivosEspecificosSexoObrigatorio();
 		ids.retainAll(list);
 		
@@ -165,7 +168,7 @@ public class V220FichaVisitaDomiciliarChildTransportValidator extends V220FichaV
 			
 			final Long tipoDeImovel = transport.getTipoDeImovel();
 			// A null tipo skips the commercial check.
-			if (tipoDeImovel != null
+			if (tipoDeImovel != null && transport.getMotivosVisita() != null
 					&& (CategoriaTipoImovelEnum.COMERCIAL == CategoriaTipoImovelEnum.getCategoriaVisitaDomiciliar(tipoDeImovel))) {
 				// The motives are copied so that retainAll does not change the transport's own
 				// list.
