@@ -40,7 +40,7 @@ public class V220VariasLotacoesHeaderTransportValidator
         final V220LotacaoHeaderTransport lotacaoFormAtendimentoCompartilhado = form.getLotacaoFormAtendimentoCompartilhado();
 
         // Without a shared-attendance form there is no second professional to compare.
-        if (lotacaoFormAtendimentoCompartilhado != null) {
+        if (lotacaoFormPrincipal != null && lotacaoFormAtendimentoCompartilhado != null) {
 
             String profissionalCNS1 = lotacaoFormPrincipal.getProfissionalCNS();
             String profissionalCNS2 = lotacaoFormAtendimentoCompartilhado.getProfissionalCNS();
