@@ -294,10 +294,13 @@ public abstract class V220CadastroIndividualTransportBaseValidator extends BaseV
 		// The date-of-death checks run whatever the status is. All four write to the same
 		// dataObito alias, so if several fail only the last failing check's exception remains. For
 		// example, if the checks against DataAtendimento and DtNaturalizacao both fail, the map
-		// holds only the DtNaturalizacao one.
+		// holds only the DtNaturalizacao one. They are skipped when there is no exit section.
+		if (item.getSaidaCidadaoCadastro() == null) {
+			return;
+		}
 		final Map<String,Exception> internalErrors = new LinkedHashMap<String,Exception>();
 		try {
-			// A null identificacaoUsuarioCidadao, saidaCidadaoCadastro or header throws outside
+			// A null identificacaoUsuarioCidadao or header throws outside
 			// the caught type. The error then reaches validateFields under the
 			// saidaCidadaoCadastro alias.
 			FieldValidator.checkDateTime(MSaidaCidadaoCadastroTransport.meta.dataObito.getAlias(), "DataNascimentoCidadao", "DataObito", item.getIdentificacaoUsuarioCidadao().getDataNascimentoCidadao(), item.getSaidaCidadaoCadastro().getDataObito(), DateOperator.BEFORE_OR_EQUAL_DATE);
