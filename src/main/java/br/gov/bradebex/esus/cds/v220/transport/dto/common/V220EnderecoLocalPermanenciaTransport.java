@@ -159,6 +159,7 @@ public class V220EnderecoLocalPermanenciaTransport {
      * Not serialized; with cds, it sets when the address fields are checked as required.
      */
     @XmlTransient
+    @Builder.Default
     private Boolean validateUsuarioEEndereco = true;
 
     @Setter
@@ -170,5 +171,6 @@ public class V220EnderecoLocalPermanenciaTransport {
      */
     @Setter
     @XmlTransient
+    @Builder.Default
     private Boolean microAreaRequired = true;
 }
