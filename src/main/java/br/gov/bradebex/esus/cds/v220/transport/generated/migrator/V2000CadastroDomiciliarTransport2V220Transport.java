@@ -163,7 +163,8 @@ public class V2000CadastroDomiciliarTransport2V220Transport implements Transport
 	 */
 	private void additionalConvertMicroArea() {
 		
-		if(this.source.getDadosGerais().getMicroarea() != null) {			
+		if(this.source.getDadosGerais() != null && this.source.getDadosGerais().getMicroarea() != null
+				&& this.target.getEnderecoLocalPermanencia() != null) {			
 			this.target.getEnderecoLocalPermanencia().setMicroArea(String.valueOf(this.source.getDadosGerais().getMicroarea()));			
 		}
 	}
