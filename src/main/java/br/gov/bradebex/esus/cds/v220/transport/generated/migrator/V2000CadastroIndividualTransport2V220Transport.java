@@ -144,6 +144,9 @@ public class V2000CadastroIndividualTransport2V220Transport implements Transport
 	 * must run after that step.
 	 */
 	private void additionalConvertMicroArea() {
+		if(this.source.getDadosGerais() == null || this.target.getIdentificacaoUsuarioCidadao() == null) {
+			return;
+		}
 		
 		if(this.source.getDadosGerais().getMicroarea() != null) {			
 			this.target.getIdentificacaoUsuarioCidadao().setMicroArea(String.valueOf(this.source.getDadosGerais().getMicroarea()));			
