@@ -140,7 +140,7 @@ public class V2000FichaAtividadeColetivaTransport2V220Transport implements Trans
 			return null;
 		}
 		for(V2000ProfissionalCboRowItemTransport profissional : source.getProfissionais()) {
-			if(profissional != null && cnsResponsavel.equals(profissional.getCns())){
+			if(profissional != null && cnsResponsavel != null && cnsResponsavel.equals(profissional.getCns())){
 				return profissional.getCodigoCbo2002();			
 			}
 		}
