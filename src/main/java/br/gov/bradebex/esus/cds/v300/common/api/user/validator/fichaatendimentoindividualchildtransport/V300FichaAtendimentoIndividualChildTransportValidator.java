@@ -70,6 +70,9 @@ public class V300FichaAtendimentoIndividualChildTransportValidator
 		// order.
 		final Map<Integer, Map<String, Exception>> indexedErrorMap = new LinkedHashMap<Integer, Map<String, Exception>>();
 		final List<V300OutrosSiaTransport> procedimentosRealizados = form.getOutrosSia();
+		if (procedimentosRealizados == null) {
+			return;
+		}
 
 		// A new nested validator is built on each call, and it shares this validator's siaHashList
 		// reference rather than a copy.
