@@ -165,9 +165,10 @@ public class V300FichaAtendimentoOdontologicoChildTransportValidator extends V30
 		final List<Long> tiposConsultaOdonto = form.getTiposConsultaOdonto();
 		final List<Long> tiposEncamOdonto = form.getTiposEncamOdonto();
 		
-		// Both lists must be non-null here. Only the first consultation type is compared with the
+		// Null lists are skipped here. Only the first consultation type is compared with the
 		// referrals.
-		if (!tiposConsultaOdonto.isEmpty() && !tiposEncamOdonto.isEmpty()) {
+		if (tiposConsultaOdonto != null && tiposEncamOdonto != null
+				&& !tiposConsultaOdonto.isEmpty() && !tiposEncamOdonto.isEmpty()) {
 			Long tipoConsulta = tiposConsultaOdonto.get(0);
 			
 			if (TipoConsultaOdontoDbEnum.CONSULTA_DE_MANUTENCAO.getId() == tipoConsulta) {
