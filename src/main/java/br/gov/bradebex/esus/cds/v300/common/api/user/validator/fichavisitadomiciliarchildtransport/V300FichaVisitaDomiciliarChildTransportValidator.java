@@ -95,6 +95,9 @@ public class V300FichaVisitaDomiciliarChildTransportValidator extends V300FichaV
     private boolean containsSpecificMotivos(List<Long> motivos){
         List<Long> motivosEspecificos = MotivoVisitaDbEnum.getIdsMotivosEspecificosSexoObrigatorio();
         
+        if (motivos == null) {
+            return false;
+        }
         motivosEspecificos.retainAll(motivos);
         
         return !motivosEspecificos.isEmpty();
@@ -162,7 +165,7 @@ public class V300FichaVisitaDomiciliarChildTransportValidator extends V300FichaV
         
         // For a commercial property, any motive from the list invalid for commercial properties
         // rejects the visit. The copy stops retainAll from changing the form's own list.
-        if (tipoDeImovel != null && CategoriaTipoImovelEnum.COMERCIAL == CategoriaTipoImovelEnum.getCategoriaVisitaDomiciliar(tipoDeImovel)) {
+        if (tipoDeImovel != null && form.getMotivosVisita() != null && CategoriaTipoImovelEnum.COMERCIAL == CategoriaTipoImovelEnum.getCategoriaVisitaDomiciliar(tipoDeImovel)) {
             
             List<Long> motivosVisita = new ArrayList<Long>(form.getMotivosVisita());
             List<Long>  motivosInvalidosQuandoComercial = MotivoVisitaDbEnum.getIdsMotivosInvalidosQuandoComercial();
