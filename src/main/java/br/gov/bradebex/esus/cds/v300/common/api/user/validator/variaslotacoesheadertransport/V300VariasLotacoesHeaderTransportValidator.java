@@ -36,9 +36,9 @@ public class V300VariasLotacoesHeaderTransportValidator extends V300VariasLotaco
 		V300LotacaoHeaderTransport lotacaoFormPrincipal = form.getLotacaoFormPrincipal();
 		V300LotacaoHeaderTransport lotacaoFormAtendimentoCompartilhado = form.getLotacaoFormAtendimentoCompartilhado();
 
-		// CNS values are compared only when a shared-care lotação exists. With just the main one
-		// there is nothing to compare.
-		if (lotacaoFormAtendimentoCompartilhado != null) {
+		// CNS values are compared only when both the main and the shared-care lotação exist. With
+		// just one there is nothing to compare.
+		if (lotacaoFormPrincipal != null && lotacaoFormAtendimentoCompartilhado != null) {
 			String profissionalCNS1 = lotacaoFormPrincipal.getProfissionalCNS();
 			String profissionalCNS2 = lotacaoFormAtendimentoCompartilhado.getProfissionalCNS();
 			this.validadeEqualCNS(profissionalCNS1, profissionalCNS2, 1, 2, errors);
