@@ -296,6 +296,10 @@ public abstract class V300CadastroIndividualTransportBaseValidator extends BaseV
             FieldValidator.checkEmpty("SaidaCidadaoCadastro", form.getSaidaCidadaoCadastro());
         }
 
+        if (form.getSaidaCidadaoCadastro() == null) {
+            return;
+        }
+
         // All four checks put their error under the dataObito alias. A LinkedHashMap keeps the
         // first insertion position but holds the last value. For example, if the birth-date and
         // naturalization checks both fail, one entry remains, and it holds the naturalization
