@@ -234,6 +234,7 @@ public class V300EnderecoLocalPermanenciaTransport {
    * to run.
    */
   @XmlTransient
+  @Builder.Default
   private Boolean validateUsuarioEEndereco = true;
   
   @XmlTransient
@@ -244,6 +245,7 @@ public class V300EnderecoLocalPermanenciaTransport {
    * hold.
    */
   @XmlTransient
+  @Builder.Default
   private Boolean microAreaRequired = true;
  
 }
