@@ -214,7 +214,7 @@ public class V301CadastroDomiciliarTransportValidator extends V301CadastroDomici
 		V301CondicaoMoradiaTransport condicaoMoradia = form.getCondicaoMoradia();
 		List<V301FamiliaRowTransport> familias = form.getFamilias();
 
-		if (StringUtils.isNotBlank(condicaoMoradia.getNuMoradores())
+		if (familias != null && StringUtils.isNotBlank(condicaoMoradia.getNuMoradores())
 				&& FieldValidator.isOnlyNumber(condicaoMoradia.getNuMoradores())) {
 
 			int numeroMoradores = Integer.parseInt(condicaoMoradia.getNuMoradores());
