@@ -152,7 +152,7 @@ public class V301FichaAtendimentoOdontologicoChildTransportValidator extends V30
 		
 		// The check runs only when both lists are non-empty. Only the first consultation type
 		// decides which referral is forbidden.
-		if(!tiposConsultaOdonto.isEmpty() && !tiposEncamOdonto.isEmpty())
+		if(tiposConsultaOdonto != null && !tiposConsultaOdonto.isEmpty() && !tiposEncamOdonto.isEmpty())
 		{
 			final Long tipoConsulta = tiposConsultaOdonto.get(0);
 			
