@@ -40,9 +40,9 @@ public class V301VariasLotacoesHeaderTransportValidator extends V301VariasLotaco
                                                  final V301VariasLotacoesHeaderTransport form) {
         final V301LotacaoHeaderTransport lotacaoFormPrincipal = form.getLotacaoFormPrincipal();
         final V301LotacaoHeaderTransport lotacaoFormAtendimentoCompartilhado = form.getLotacaoFormAtendimentoCompartilhado();
-        // The main lotação is read without a null check whenever a shared-care one is present, so
-        // a shared-care entry assumes a main one exists.
-        if (lotacaoFormAtendimentoCompartilhado != null) {
+        // The CNS values are compared only when both the main and the shared-care lotação are
+        // present. A missing main lotação is left to the required-field check.
+        if (lotacaoFormAtendimentoCompartilhado != null && lotacaoFormPrincipal != null) {
             final String profissionalCNS1 = lotacaoFormPrincipal.getProfissionalCNS();
             final String profissionalCNS2 = lotacaoFormAtendimentoCompartilhado.getProfissionalCNS();
             validadeEqualCNS(profissionalCNS1, profissionalCNS2, 1, 2, errors);
