@@ -281,6 +281,10 @@ public abstract class V301CadastroIndividualTransportBaseValidator extends BaseV
             FieldValidator.checkEmpty("SaidaCidadaoCadastro", form.getSaidaCidadaoCadastro());
         }
 
+        if(form.getSaidaCidadaoCadastro() == null) {
+            return;
+        }
+
         // Validando Cross-Fields
         Map<String, Exception> errors = new LinkedHashMap<>();
         try {
