@@ -84,5 +84,6 @@ public class V301FamiliaRowTransport {
     private Date resideDesde;
 
     @XmlElement
+    @Builder.Default
     private Boolean stMudanca = false;
 }
