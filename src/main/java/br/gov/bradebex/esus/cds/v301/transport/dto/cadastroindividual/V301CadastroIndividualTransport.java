@@ -159,6 +159,18 @@ public class V301CadastroIndividualTransport implements Transport, SyncTransport
     @XmlTransient
     private String versao;
 
+    public static class V301CadastroIndividualTransportBuilder {
+        private Boolean statusTermoRecusaCadastroIndividualAtencaoBasica = false;
+        private Boolean statusCadastroIndividualInativo = false;
+        private Boolean statusGeradoAutomaticamente = false;
+        private V301UnicaLotacaoHeaderTransport headerTransport = new V301UnicaLotacaoHeaderTransport();
+        private V301IdentificacaoUsuarioCidadaoTransport identificacaoUsuarioCidadao = new V301IdentificacaoUsuarioCidadaoTransport();
+        private V301InformacoesSocioDemograficasTransport informacoesSocioDemograficas = new V301InformacoesSocioDemograficasTransport();
+        private V301SaidaCidadaoCadastroTransport saidaCidadaoCadastro = new V301SaidaCidadaoCadastroTransport();
+        private V301CondicoesDeSaudeTransport condicoesDeSaude = new V301CondicoesDeSaudeTransport();
+        private V301EmSituacaoDeRuaTransport emSituacaoDeRua = new V301EmSituacaoDeRuaTransport();
+    }
+
     public V301CadastroIndividualTransport() {
         headerTransport = new V301UnicaLotacaoHeaderTransport();
         identificacaoUsuarioCidadao = new V301IdentificacaoUsuarioCidadaoTransport();
@@ -169,8 +181,8 @@ public class V301CadastroIndividualTransport implements Transport, SyncTransport
     }
 
     /**
-     * Delegates to headerTransport, so this throws NullPointerException if the header was never
-     * set, for example on a builder-made object.
+     * Delegates to headerTransport, so this throws NullPointerException if the header was set to
+     * null.
      */
     public String getCnes() {
         return headerTransport.getCnes();
