@@ -174,8 +174,9 @@ public class V321FichaAtendimentoOdontologicoChildTransportValidator
 		final List<Long> tiposEncamOdonto = form.getTiposEncamOdonto();
 		
 		// Only the first consultation type decides which referral is forbidden, and any later
-		// types are ignored. Both lists must be non-null here.
-		if (!tiposConsultaOdonto.isEmpty() && !tiposEncamOdonto.isEmpty()) {
+		// types are ignored. The check is skipped when either list is null or empty.
+		if (tiposConsultaOdonto != null && tiposEncamOdonto != null
+				&& !tiposConsultaOdonto.isEmpty() && !tiposEncamOdonto.isEmpty()) {
 			final Long tipoConsulta = tiposConsultaOdonto.get(0);
 			// For a maintenance consultation, "treatment concluded" cannot be a referral. For a
 			// return visit or a first programmatic visit, "episode discharge" cannot be one.
