@@ -39,7 +39,8 @@ public class V321FichaVisitaDomiciliarChildTransportValidator
 
         Long desfecho = form.getDesfecho();
         form.setVisitaRecusadaAusente(
-                DesfechoDbEnum.AUSENTE.getId() == desfecho || DesfechoDbEnum.VISITA_RECUSADA.getId() == desfecho);
+                DesfechoDbEnum.AUSENTE.getId().equals(desfecho)
+                        || DesfechoDbEnum.VISITA_RECUSADA.getId().equals(desfecho));
 
         super.validateFields(form, errors);
     }
