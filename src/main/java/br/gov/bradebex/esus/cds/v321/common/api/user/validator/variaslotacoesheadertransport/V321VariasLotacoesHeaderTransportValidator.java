@@ -40,7 +40,7 @@ public class V321VariasLotacoesHeaderTransportValidator extends V321VariasLotaco
 		V321LotacaoHeaderTransport lotacaoFormAtendimentoCompartilhado = form.getLotacaoFormAtendimentoCompartilhado();
 
 		// The CNS comparison only happens when a shared-care placement is present.
-		if (lotacaoFormAtendimentoCompartilhado != null) {
+		if (lotacaoFormPrincipal != null && lotacaoFormAtendimentoCompartilhado != null) {
 			String profissionalCNS1 = lotacaoFormPrincipal.getProfissionalCNS();
 			String profissionalCNS2 = lotacaoFormAtendimentoCompartilhado.getProfissionalCNS();
 			validadeEqualCNS(profissionalCNS1, profissionalCNS2, 1, 2, errors);
