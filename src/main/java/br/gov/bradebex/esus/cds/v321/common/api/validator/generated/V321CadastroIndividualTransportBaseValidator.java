@@ -285,6 +285,9 @@ public abstract class V321CadastroIndividualTransportBaseValidator extends BaseV
 		if (Boolean.TRUE.equals(form.getStatusTermoRecusaCadastroIndividualAtencaoBasica())) {
 			FieldValidator.checkEmpty("SaidaCidadaoCadastro", form.getSaidaCidadaoCadastro());
 		}
+		if (form.getSaidaCidadaoCadastro() == null) {
+			return;
+		}
 
 		// All four comparisons report under the dataObito alias, so only the last failing one is
 		// kept. For example, if the birth-date and attendance-date checks both fail, the
