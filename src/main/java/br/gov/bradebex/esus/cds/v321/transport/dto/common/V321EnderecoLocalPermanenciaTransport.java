@@ -195,6 +195,7 @@ public class V321EnderecoLocalPermanenciaTransport {
   @Getter
   @Setter
   @XmlTransient
+  @Builder.Default
   private Boolean validateUsuarioEEndereco = true;
 
   @Getter
@@ -208,6 +209,7 @@ public class V321EnderecoLocalPermanenciaTransport {
   @Getter
   @Setter
   @XmlTransient
+  @Builder.Default
   private Boolean microAreaRequired = true;
 
 }
