@@ -216,6 +216,9 @@ public class V324FichaAvaliacaoElegibilidadeTransportValidator
 
         this.validadeEqualCid(cid10Principal, cid10Secundario, errors);
         this.validadeEqualCid(cid10Principal, cid10Terciario, errors);
+        if (!errors.isEmpty()) {
+            throw new T10SetException(errors);
+        }
     }
 
     @Override
@@ -232,6 +235,9 @@ public class V324FichaAvaliacaoElegibilidadeTransportValidator
         }
         this.validadeEqualCid(cid10Secundario, cid10Principal, errors);
         this.validadeEqualCid(cid10Secundario, cid10Terciario, errors);
+        if (!errors.isEmpty()) {
+            throw new T10SetException(errors);
+        }
     }
 
     @Override
@@ -247,6 +253,9 @@ public class V324FichaAvaliacaoElegibilidadeTransportValidator
         }
         this.validadeEqualCid(cid10Terciario, cid10Principal, errors);
         this.validadeEqualCid(cid10Terciario, cid10Secundario, errors);
+        if (!errors.isEmpty()) {
+            throw new T10SetException(errors);
+        }
     }
 
     private void validadeEqualCid(String cid1, String cid2, Map<String, Exception> errors) {
