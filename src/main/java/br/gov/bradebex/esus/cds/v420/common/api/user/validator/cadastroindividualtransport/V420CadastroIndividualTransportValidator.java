@@ -140,7 +140,11 @@ public class V420CadastroIndividualTransportValidator extends V420CadastroIndivi
 			// An inactive record validates identification in inactive mode, plus header, origin
 			// and the uuid fields. All other sections are skipped.
 			this.identificacaoUsuarioCidadaoTransportValidator.setStatusFichaInativa(true);
-			this.identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
+			try {
+				this.identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
+			} finally {
+				this.identificacaoUsuarioCidadaoTransportValidator.setStatusFichaInativa(false);
+			}
 			
 			// Each check has its own try block, so one failure does not stop the rest. Each error
 			// is stored under its section key, and a later error with the same key replaces an
