@@ -232,10 +232,13 @@ public abstract class V420CadastroIndividualTransportBaseValidator extends BaseV
     	if (form.getIdentificacaoUsuarioCidadao() != null) {
             identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
         }
+    	if (form.getIdentificacaoUsuarioCidadao() == null) {
+    		return;
+    	}
     	
-    	// These checks read the header and the identification without a null test. If either is
-    	// null, the call throws outside the T10InvalidFieldValueException catch. The method then
-    	// exits, and validateFields records that exception in place of the errors gathered so far.
+    	// These checks read the header without a null test. If it is null, the call throws
+    	// outside the T10InvalidFieldValueException catch. The method then exits, and
+    	// validateFields records that exception in place of the errors gathered so far.
     	try {
         	// Compares the header's DataAtendimento with the birth date using AFTER_OR_EQUAL_DATE,
         	// so both dates may fall on the same day.
@@ -281,14 +284,16 @@ public abstract class V420CadastroIndividualTransportBaseValidator extends BaseV
     	if(Boolean.TRUE.equals(form.getStatusTermoRecusaCadastroIndividualAtencaoBasica())){
     		FieldValidator.checkEmpty("SaidaCidadaoCadastro", form.getSaidaCidadaoCadastro());
     	}
+    	if (form.getSaidaCidadaoCadastro() == null) {
+    		return;
+    	}
     	
     	// The four checks below all write to the dataObito alias. When several fail, only the last
     	// failure stays in the map.
     	final Map<String, Exception> errors = new LinkedHashMap<>();
     	try {
-        	// These checks read the identification, the header and SaidaCidadaoCadastro without a
-        	// null test. A null in any of them ends the method with that exception instead of a
-        	// T10SetException.
+        	// These checks read the identification and the header without a null test. A null in
+        	// either of them ends the method with that exception instead of a T10SetException.
         	FieldValidator.checkDateTime(MSaidaCidadaoCadastroTransport.meta.dataObito.getAlias(),"DataNascimentoCidadao","DataObito", form.getIdentificacaoUsuarioCidadao().getDataNascimentoCidadao(), form.getSaidaCidadaoCadastro().getDataObito(), DateOperator.BEFORE_OR_EQUAL_DATE);
         } catch (final T10InvalidFieldValueException ex) {
             errors.put(MSaidaCidadaoCadastroTransport.meta.dataObito.getAlias(), ex);
