@@ -9,6 +9,7 @@ import br.gov.bradebex.esus.transport.converter.Transport2Transport;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Objects;
 
 /**
  * Copies each V421 field into a V422 transport. Values are passed by reference, and null source
@@ -94,13 +95,13 @@ public class V421EsusPecAtendimentoTransport2V422Transport implements Transport2
 
     /**
      * The ficha is carried over only if at least one vacinacao row has at least one vacina. A
-     * ficha with no vacinas leaves the target field unset. Every child row's getVacinas() must be
-     * non-null, because each result is streamed.
+     * ficha with no vacinas leaves the target field unset. A child row whose getVacinas() is null
+     * counts as having no vacinas.
      */
     protected void convert2fichaVacinacao() {
         if (source.getFichaVacinacao() != null && source.getFichaVacinacao().getVacinacoes() != null
                 && source.getFichaVacinacao().getVacinacoes().stream().map(V721FichaVacinacaoChildTransport::getVacinas)
-                        .flatMap(Collection::stream).count() > 0) {
+                        .filter(Objects::nonNull).flatMap(Collection::stream).count() > 0) {
             target.setFichaVacinacao(source.getFichaVacinacao());
         }
     }
