@@ -83,12 +83,13 @@ public class V442FichaVacinacaoChildTransportValidator
 		// records are left out of the check.
 		Set<V721VacinaRowTransport> uniqueValues = new HashSet<>();
 		Map<String, List<String>> duplicates = new HashMap<>();
-		// Advances only for rows not skipped, while the group key is the 1-based position of the
-		// first equal row in the full list.
+		// Advances for every row, skipped ones included, like the group key, which is the 1-based
+		// position of the first equal row in the full list.
 		int currentIndex = 1;
 
 		for (V721VacinaRowTransport value : form.getVacinas()) {
 			if (Boolean.TRUE.equals(value.getStRegistroAnterior())) {
+				currentIndex++;
 				continue;
 			}
 
