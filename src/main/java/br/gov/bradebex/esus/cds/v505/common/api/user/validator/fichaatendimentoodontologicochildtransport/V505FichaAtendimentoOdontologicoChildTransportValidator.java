@@ -137,7 +137,8 @@ public class V505FichaAtendimentoOdontologicoChildTransportValidator
 
         // Only the first consultation type decides which encaminhamento types are refused. The
         // rest of the list is ignored.
-        if (!tiposConsultaOdonto.isEmpty() && !tiposEncamOdonto.isEmpty()) {
+        if (tiposConsultaOdonto != null && !tiposConsultaOdonto.isEmpty() && tiposEncamOdonto != null
+                && !tiposEncamOdonto.isEmpty()) {
 
             final Long tipoConsulta = tiposConsultaOdonto.get(0);
 
