@@ -113,13 +113,15 @@ public class V505FichaVacinacaoChildTransportValidator extends V505FichaVacinaca
 				// number.
 				final Integer indexOfVacinas = form.getVacinas().indexOf(formItem) + 1;
 				vacinaRowTransportValidator.validateFields(formItem, internalErrors, context);
-				// dataAtendimento and dataNascimento are dereferenced here, so both must be
-				// non-null whenever vacinas is non-null.
-				try {
-					vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(), dataNascimento.getTime(),
-							formItem.getDataRegistroAnterior());
-				} catch (final T10InvalidDateValueException dateException) {
-					errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+				// dataAtendimento and dataNascimento are dereferenced here, so this check is
+				// skipped when either of them is null.
+				if ((dataAtendimento != null) && (dataNascimento != null)) {
+					try {
+						vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(), dataNascimento.getTime(),
+								formItem.getDataRegistroAnterior());
+					} catch (final T10InvalidDateValueException dateException) {
+						errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+					}
 				}
 				if (!internalErrors.isEmpty()) {
 					indexedErrorMap.put(indexOfVacinas, internalErrors);
