@@ -142,7 +142,8 @@ public class V521FichaAtendimentoOdontologicoChildTransportValidator
 
         List<Long> tiposConsultaOdonto = form.getTiposConsultaOdonto();
         List<Long> tiposEncamOdonto = form.getTiposEncamOdonto();
-        if (!tiposConsultaOdonto.isEmpty() && !tiposEncamOdonto.isEmpty()) {
+        if (tiposConsultaOdonto != null && tiposEncamOdonto != null
+                && !tiposConsultaOdonto.isEmpty() && !tiposEncamOdonto.isEmpty()) {
             Long tipoConsulta = tiposConsultaOdonto.get(0);
 
             if (TipoConsultaOdontoDbEnum.CONSULTA_DE_MANUTENCAO.getId() == tipoConsulta) {
