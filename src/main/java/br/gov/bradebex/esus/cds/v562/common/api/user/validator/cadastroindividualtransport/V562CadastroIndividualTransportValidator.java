@@ -107,8 +107,8 @@ public class V562CadastroIndividualTransportValidator
 				errors, form);
 				
 		// Sexual orientation and gender identity rules apply only when the refusal term status is
-		// false.
-		if(!form.getStatusTermoRecusaCadastroIndividualAtencaoBasica()) {
+		// false or absent.
+		if(!Boolean.TRUE.equals(form.getStatusTermoRecusaCadastroIndividualAtencaoBasica())) {
 			this.informacoesSocioDemograficasTransportValidator.additionalValidateStatusDesejaInformarOrientacaoSexual(
 					errors, form);
 
