@@ -150,7 +150,7 @@ public class V600FichaAtendimentoOdontologicoChildTransportValidator extends V60
         super.validateTiposEncamOdonto(form);
         final List<Long> tiposConsultaOdonto = form.getTiposConsultaOdonto();
         final List<Long> tiposEncamOdonto = form.getTiposEncamOdonto();
-        if (!tiposConsultaOdonto.isEmpty() && !tiposEncamOdonto.isEmpty()) {
+        if (tiposConsultaOdonto != null && tiposEncamOdonto != null && !tiposConsultaOdonto.isEmpty() && !tiposEncamOdonto.isEmpty()) {
             // Only the first consult type in the list decides which encaminhamento is forbidden.
             final Long tipoConsulta = tiposConsultaOdonto.get(0);
             if (TipoConsultaOdontoDbEnum.CONSULTA_DE_MANUTENCAO.getId() == tipoConsulta) {
