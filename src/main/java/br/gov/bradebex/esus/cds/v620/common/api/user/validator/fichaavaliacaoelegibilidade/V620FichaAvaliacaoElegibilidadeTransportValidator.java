@@ -203,6 +203,9 @@ public class V620FichaAvaliacaoElegibilidadeTransportValidator
         }
         validadeEqualCid(cid10Principal, cid10Secundario, errors);
         validadeEqualCid(cid10Principal, cid10Terciario, errors);
+        if (!errors.isEmpty()) {
+            throw new T10SetException(errors);
+        }
     }
 
     //CID10 2
@@ -222,6 +225,9 @@ public class V620FichaAvaliacaoElegibilidadeTransportValidator
         }
         validadeEqualCid(cid10Secundario, cid10Principal, errors);
         validadeEqualCid(cid10Secundario, cid10Terciario, errors);
+        if (!errors.isEmpty()) {
+            throw new T10SetException(errors);
+        }
     }
 
     //CID10 3
@@ -239,6 +245,9 @@ public class V620FichaAvaliacaoElegibilidadeTransportValidator
         }
         validadeEqualCid(cid10Terciario, cid10Principal, errors);
         validadeEqualCid(cid10Terciario, cid10Secundario, errors);
+        if (!errors.isEmpty()) {
+            throw new T10SetException(errors);
+        }
     }
 
     /**
