@@ -140,6 +140,9 @@ public class V620FichaVisitaDomiciliarChildTransportValidator extends V620FichaV
      * Returns true when at least one given motivo is in the specific set.
      */
     private boolean containsSpecificMotivos(List<Long> motivos){
+        if (motivos == null) {
+            return false;
+        }
         List<Long> motivosEspecificos = MotivoVisitaDbEnum.getIdsMotivosEspecificosSexoObrigatorio();
         motivosEspecificos.retainAll(motivos);
         return !motivosEspecificos.isEmpty();
@@ -195,7 +198,7 @@ public class V620FichaVisitaDomiciliarChildTransportValidator extends V620FichaV
         }
 
         Long tipoDeImovel = form.getTipoDeImovel();
-        if (tipoDeImovel != null && CategoriaTipoImovelEnum.COMERCIAL == CategoriaTipoImovelEnum.getCategoriaVisitaDomiciliar(tipoDeImovel)) {
+        if (tipoDeImovel != null && form.getMotivosVisita() != null && CategoriaTipoImovelEnum.COMERCIAL == CategoriaTipoImovelEnum.getCategoriaVisitaDomiciliar(tipoDeImovel)) {
             // The list is copied so retainAll does not change the form's motivos.
             List<Long> motivosVisita = new ArrayList<>(form.getMotivosVisita());
             List<Long> motivosInvalidosQuandoComercial = MotivoVisitaDbEnum.getIdsMotivosInvalidosQuandoComercial();
