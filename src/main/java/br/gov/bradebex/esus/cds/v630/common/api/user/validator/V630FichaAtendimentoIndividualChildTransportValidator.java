@@ -143,8 +143,8 @@ public class V630FichaAtendimentoIndividualChildTransportValidator
 	protected void validateExame(V630FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
 	    super.validateExame(form);
 		int exameSize = 0;
-		for (OutrosSiaTransport exame : form.getExame()) {
-			exameSize += exame.getSolicitadoAvaliado().size();
+		for (OutrosSiaTransport exame : CollectionUtils.emptyIfNull(form.getExame())) {
+			exameSize += CollectionUtils.size(exame.getSolicitadoAvaliado());
 		}
 		// The limit applies to the total number of solicitadoAvaliado codes across all exames, not
 		// to the number of exames. For example, three exames with 40, 40 and 30 codes give 110,
