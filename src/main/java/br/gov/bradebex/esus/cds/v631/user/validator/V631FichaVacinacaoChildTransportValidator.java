@@ -69,8 +69,9 @@ public class V631FichaVacinacaoChildTransportValidator extends V631FichaVacinaca
 		
 		int currentIndex = 1;
 		for (V721VacinaRowTransport value : form.getVacinas()) {
-			// Rows flagged as earlier records may repeat and are not counted.
+			// Rows flagged as earlier records may repeat and are not checked for duplicates.
 			if(Boolean.TRUE.equals(value.getStRegistroAnterior())) {
+				currentIndex++;
 				continue;
 			}
 			if (!uniqueValues.add(value)) {
