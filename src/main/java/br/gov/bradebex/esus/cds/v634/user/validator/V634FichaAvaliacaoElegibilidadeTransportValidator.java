@@ -189,6 +189,9 @@ public class V634FichaAvaliacaoElegibilidadeTransportValidator
 
         validadeEqualCid(cid10Principal, cid10Secundario, errors);
         validadeEqualCid(cid10Principal, cid10Terciario, errors);
+        if (!errors.isEmpty()) {
+            throw new T10SetException(errors);
+        }
     }
 
     @Override
@@ -205,6 +208,9 @@ public class V634FichaAvaliacaoElegibilidadeTransportValidator
         }
         validadeEqualCid(cid10Secundario, cid10Principal, errors);
         validadeEqualCid(cid10Secundario, cid10Terciario, errors);
+        if (!errors.isEmpty()) {
+            throw new T10SetException(errors);
+        }
     }
 
     @Override
@@ -220,6 +226,9 @@ public class V634FichaAvaliacaoElegibilidadeTransportValidator
         }
         validadeEqualCid(cid10Terciario, cid10Principal, errors);
         validadeEqualCid(cid10Terciario, cid10Secundario, errors);
+        if (!errors.isEmpty()) {
+            throw new T10SetException(errors);
+        }
     }
 
     /**
