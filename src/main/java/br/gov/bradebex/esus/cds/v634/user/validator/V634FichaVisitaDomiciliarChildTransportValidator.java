@@ -159,6 +159,9 @@ public class V634FichaVisitaDomiciliarChildTransportValidator extends
      * True when the given reasons share at least one id with the reasons that make sex mandatory.
      */
     private boolean containsSpecificMotivos(List<Long> motivos) {
+        if (motivos == null) {
+            return false;
+        }
         List<Long> motivosEspecificos = MotivoVisitaDbEnum.getIdsMotivosEspecificosSexoObrigatorio();
         motivosEspecificos.retainAll(motivos);
         return !motivosEspecificos.isEmpty();
@@ -223,7 +226,7 @@ public class V634FichaVisitaDomiciliarChildTransportValidator extends
         // For a COMERCIAL property, any reason from the invalid-when-commercial list rejects the
         // form. Working on a copy keeps retainAll from altering the form's own list.
         Long tipoDeImovel = form.getTipoDeImovel();
-        if (tipoDeImovel != null && CategoriaTipoImovelEnum.COMERCIAL == CategoriaTipoImovelEnum.getCategoriaVisitaDomiciliar(tipoDeImovel)) {
+        if (tipoDeImovel != null && form.getMotivosVisita() != null && CategoriaTipoImovelEnum.COMERCIAL == CategoriaTipoImovelEnum.getCategoriaVisitaDomiciliar(tipoDeImovel)) {
             List<Long> motivosVisita = new ArrayList<>(form.getMotivosVisita());
             List<Long> motivosInvalidosQuandoComercial = MotivoVisitaDbEnum.getIdsMotivosInvalidosQuandoComercial();
 
