@@ -75,7 +75,7 @@ public class V636CadastroIndividualTransportValidator
 		informacoesSocioDemograficasTransportValidator.additionalValidateGroupCrianca(errors, form); 
 			
 		// Sexual orientation and gender identity checks run only when the record is not a refusal.
-		if(!form.getStatusTermoRecusaCadastroIndividualAtencaoBasica()) {
+		if(!Boolean.TRUE.equals(form.getStatusTermoRecusaCadastroIndividualAtencaoBasica())) {
 			informacoesSocioDemograficasTransportValidator.additionalValidateStatusDesejaInformarOrientacaoSexual(errors, form);
 			informacoesSocioDemograficasTransportValidator.additionalValidateOrientacaoSexual(errors, form);
 			
