@@ -146,8 +146,8 @@ public class V723FichaVacinacaoChildTransportValidator extends V723FichaVacinaca
 	}
 	
 	/**
-	 * Validates each vacina row. dataAtendimento and dataNascimento must be non-null here because
-	 * getTime() is called on both. Row field errors are thrown together by 1-based row. A date
+	 * Validates each vacina row. dataAtendimento must be non-null here because getTime() is called
+	 * on it, and the date check is skipped when dataNascimento is null. Row field errors are thrown together by 1-based row. A date
 	 * error goes into the record's errors map instead, and a later row's date error replaces an
 	 * earlier one.
 	 */
@@ -163,10 +163,12 @@ public class V723FichaVacinacaoChildTransportValidator extends V723FichaVacinaca
 				vacinaRowTransportValidator.validateFields(formItem, internalErrors, context);
 				
 				
-				try {
-					vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(), dataNascimento.getTime(), formItem.getDataRegistroAnterior());
-				} catch (T10InvalidDateValueException dateException) {
-					errors.put(MV723VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+				if (dataNascimento != null) {
+					try {
+						vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(), dataNascimento.getTime(), formItem.getDataRegistroAnterior());
+					} catch (T10InvalidDateValueException dateException) {
+						errors.put(MV723VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+					}
 				}
 				
 				if (!internalErrors.isEmpty()) {
