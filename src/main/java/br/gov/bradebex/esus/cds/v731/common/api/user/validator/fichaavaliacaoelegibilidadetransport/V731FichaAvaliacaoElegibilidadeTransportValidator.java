@@ -207,6 +207,10 @@ public class V731FichaAvaliacaoElegibilidadeTransportValidator extends V731Ficha
 		validadeEqualCid(cid10Principal, cid10Secundario, errors);
 		validadeEqualCid(cid10Principal, cid10Terciario, errors);
 
+		if (!errors.isEmpty()) {
+			throw new T10SetException(errors);
+		}
+
 	}
 
 	@Override
@@ -224,6 +228,10 @@ public class V731FichaAvaliacaoElegibilidadeTransportValidator extends V731Ficha
 
 		validadeEqualCid(cid10Secundario, cid10Principal, errors);
 		validadeEqualCid(cid10Secundario, cid10Terciario, errors);
+
+		if (!errors.isEmpty()) {
+			throw new T10SetException(errors);
+		}
 	}
 
 	@Override
@@ -241,6 +249,10 @@ public class V731FichaAvaliacaoElegibilidadeTransportValidator extends V731Ficha
 
 		validadeEqualCid(cid10Terciario, cid10Principal, errors);
 		validadeEqualCid(cid10Terciario, cid10Secundario, errors);
+
+		if (!errors.isEmpty()) {
+			throw new T10SetException(errors);
+		}
 	}
 
 	/**
