@@ -146,6 +146,9 @@ public class V731FichaVisitaDomiciliarChildTransportValidator
     }
 
     private boolean containsSpecificMotivos(List<Long> motivos) {
+        if (motivos == null) {
+            return false;
+        }
         List<Long> motivosEspecificos = MotivoVisitaDbEnum.getIdsMotivosEspecificosSexoObrigatorio();
         // True when at least one of the given motivos is in the set that makes birth date and sex
         // required. retainAll trims the list returned by the enum to the shared ids.
@@ -210,7 +213,8 @@ public class V731FichaVisitaDomiciliarChildTransportValidator
         }
 
         Long tipoDeImovel = form.getTipoDeImovel();
-        if (tipoDeImovel != null && CategoriaTipoImovelEnum.COMERCIAL == CategoriaTipoImovelEnum
+        if (tipoDeImovel != null && form.getMotivosVisita() != null
+                && CategoriaTipoImovelEnum.COMERCIAL == CategoriaTipoImovelEnum
                 .getCategoriaVisitaDomiciliar(tipoDeImovel)) {
             // Copied so retainAll does not alter the form's own list.
             List<Long> motivosVisita = new ArrayList<>(form.getMotivosVisita());
