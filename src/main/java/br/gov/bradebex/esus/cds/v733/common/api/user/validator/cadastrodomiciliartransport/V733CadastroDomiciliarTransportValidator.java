@@ -239,7 +239,7 @@ public class V733CadastroDomiciliarTransportValidator extends V733CadastroDomici
 				for (FamiliaRowTransport familia : familias) {
 					// Families that moved out of the territory are not counted against the
 					// resident number.
-					if (!familia.getStMudanca()) {
+					if (!Boolean.TRUE.equals(familia.getStMudanca())) {
 						familiasAindaReside.add(familia);
 					}
 				}
