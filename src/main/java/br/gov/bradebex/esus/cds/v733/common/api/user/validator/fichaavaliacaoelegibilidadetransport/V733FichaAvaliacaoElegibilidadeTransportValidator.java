@@ -178,6 +178,9 @@ public class V733FichaAvaliacaoElegibilidadeTransportValidator extends V733Ficha
         }
         validadeEqualCid(cid10Principal, cid10Secundario, errors);
         validadeEqualCid(cid10Principal, cid10Terciario, errors);
+        if (!errors.isEmpty()) {
+            throw new T10SetException(errors);
+        }
     }
 
     @Override
@@ -195,6 +198,9 @@ public class V733FichaAvaliacaoElegibilidadeTransportValidator extends V733Ficha
 
         validadeEqualCid(cid10Secundario, cid10Principal, errors);
         validadeEqualCid(cid10Secundario, cid10Terciario, errors);
+        if (!errors.isEmpty()) {
+            throw new T10SetException(errors);
+        }
     }
     
     @Override
@@ -212,6 +218,9 @@ public class V733FichaAvaliacaoElegibilidadeTransportValidator extends V733Ficha
 
         validadeEqualCid(cid10Terciario, cid10Principal, errors);
         validadeEqualCid(cid10Terciario, cid10Secundario, errors);
+        if (!errors.isEmpty()) {
+            throw new T10SetException(errors);
+        }
     }
 
     /**
