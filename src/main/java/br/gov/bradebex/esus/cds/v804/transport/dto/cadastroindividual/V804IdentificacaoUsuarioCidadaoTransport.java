@@ -90,6 +90,7 @@ public class V804IdentificacaoUsuarioCidadaoTransport {
   private Date dataNascimentoCidadao;
 
   @XmlElement
+  @Builder.Default
   private Boolean desconheceNomeMae = false;
 
   @XmlElement
@@ -195,6 +196,7 @@ public class V804IdentificacaoUsuarioCidadaoTransport {
   private String nomePaiCidadao;
 
   @XmlElement
+  @Builder.Default
   private Boolean desconheceNomePai = false;
 
   @XmlElement(type = java.lang.Long.class)
