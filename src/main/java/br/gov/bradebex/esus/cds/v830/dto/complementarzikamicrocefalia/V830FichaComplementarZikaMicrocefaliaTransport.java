@@ -84,6 +84,7 @@ public class V830FichaComplementarZikaMicrocefaliaTransport implements Transport
     private Long turno;
 
     @XmlTransient
+    @Builder.Default
     private Boolean cds = Boolean.TRUE;
 
     @XmlElement
@@ -183,6 +184,7 @@ public class V830FichaComplementarZikaMicrocefaliaTransport implements Transport
 
     public V830FichaComplementarZikaMicrocefaliaTransport() {
         headerTransport = new UnicaLotacaoHeaderTransport();
+        cds = Boolean.TRUE;
     }
 
 }
