@@ -104,6 +104,7 @@ public class V850FichaAtividadeColetivaTransport implements Transport, SyncTrans
   )
   @InjectValidator(ProfissionalCboRowItemTransportValidator.class)
   @ValidateListWith(value = ProfissionalCboRowItemTransportValidator.class, incrementIndex = true)
+  @Builder.Default
   private List<ProfissionalCboRowItemTransport> profissionais = new ArrayList<>();
 
   /**
@@ -116,6 +117,7 @@ public class V850FichaAtividadeColetivaTransport implements Transport, SyncTrans
 
   @XmlElement
   @ValidateContainsListFromCache("getTemaReuniaoHashList()")
+  @Builder.Default
   private List<Long> temasParaReuniao = new ArrayList<>();
 
   /**
@@ -134,6 +136,7 @@ public class V850FichaAtividadeColetivaTransport implements Transport, SyncTrans
           })
   )
   @ValidateContainsListFromCache("getPublicoAlvoHashList()")
+  @Builder.Default
   private List<Long> publicoAlvo = new ArrayList<>();
 
   /**
@@ -148,6 +151,7 @@ public class V850FichaAtividadeColetivaTransport implements Transport, SyncTrans
                   })
   )
   @ValidateListWith(value = V850ParticipanteRowItemTransportValidator.class, incrementIndex = true)
+  @Builder.Default
   private List<V850ParticipanteRowItemTransport> participantes = new ArrayList<>();
 
   @XmlElement
@@ -187,6 +191,7 @@ public class V850FichaAtividadeColetivaTransport implements Transport, SyncTrans
    */
   @XmlElement
   @InjectValidator(UnicaLotacaoHeaderTransportValidator.class)
+  @Builder.Default
   private UnicaLotacaoHeaderTransport headerTransport = new UnicaLotacaoHeaderTransport();
 
   /**
@@ -206,6 +211,7 @@ public class V850FichaAtividadeColetivaTransport implements Transport, SyncTrans
           }
   )
   @ValidateIdListFromGroup(validationGroup = TemasParaSaudeValidationGroup.class)
+  @Builder.Default
   private List<Long> temasParaSaude = new ArrayList<>();
 
   /**
@@ -232,10 +238,12 @@ public class V850FichaAtividadeColetivaTransport implements Transport, SyncTrans
           }
   )
   @ValidateContainsListFromCache("getPraticasEmSaudeHashList()")
+  @Builder.Default
   private List<Long> praticasEmSaude = new ArrayList<>();
 
   // Non-serialized flags referenced by the conditional validations above
   @XmlTransient
+  @Builder.Default
   private Boolean participantesRequired = false;
 
   /**
@@ -243,15 +251,19 @@ public class V850FichaAtividadeColetivaTransport implements Transport, SyncTrans
    * their initial false. They must be set before validating.
    */
   @XmlTransient
+  @Builder.Default
   private Boolean atividadeReuniao = false;
 
   @XmlTransient
+  @Builder.Default
   private Boolean educacaoSaudeMobilizacao = false;
 
   @XmlTransient
+  @Builder.Default
   private Boolean atendimentoGrupo = false;
 
   @XmlTransient
+  @Builder.Default
   private Boolean avaliacaoProcedimentoColetivo = false;
 
   @Override
