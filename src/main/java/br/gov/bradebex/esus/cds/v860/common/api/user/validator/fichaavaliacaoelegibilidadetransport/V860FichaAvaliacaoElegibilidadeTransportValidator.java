@@ -208,6 +208,9 @@ public class V860FichaAvaliacaoElegibilidadeTransportValidator extends
         }
         validadeEqualCid(cid10Principal, cid10Secundario, errors);
         validadeEqualCid(cid10Principal, cid10Terciario, errors);
+        if (!errors.isEmpty()) {
+            throw new T10SetException(errors);
+        }
     }
 
     @Override
@@ -225,6 +228,9 @@ public class V860FichaAvaliacaoElegibilidadeTransportValidator extends
         }
         validadeEqualCid(cid10Secundario, cid10Principal, errors);
         validadeEqualCid(cid10Secundario, cid10Terciario, errors);
+        if (!errors.isEmpty()) {
+            throw new T10SetException(errors);
+        }
     }
 
     @Override
@@ -242,6 +248,9 @@ public class V860FichaAvaliacaoElegibilidadeTransportValidator extends
         }
         validadeEqualCid(cid10Terciario, cid10Principal, errors);
         validadeEqualCid(cid10Terciario, cid10Secundario, errors);
+        if (!errors.isEmpty()) {
+            throw new T10SetException(errors);
+        }
     }
 
     private void validadeEqualCid(String cid1, String cid2, Map<String, Exception> errors) {
