@@ -144,7 +144,11 @@ public class V634CadastroIndividualTransportValidator extends V634CadastroIndivi
             // The inactive flag must be set before the identification check below, or that check
             // uses the active-record rules.
             super.identificacaoUsuarioCidadaoTransportValidator.setStatusFichaInativa(true);
-            super.identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
+            try {
+                super.identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
+            } finally {
+                super.identificacaoUsuarioCidadaoTransportValidator.setStatusFichaInativa(false);
+            }
 
             // Every check runs even if an earlier one fails, because each exception is caught and
             // put under that check's own key. An inactive record skips the remaining sections.

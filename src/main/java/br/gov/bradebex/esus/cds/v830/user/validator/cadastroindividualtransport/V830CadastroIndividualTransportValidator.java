@@ -232,7 +232,11 @@ public class V830CadastroIndividualTransportValidator extends V830CadastroIndivi
             identificacaoUsuarioCidadaoTransportValidator.setStatusFichaInativa(true);
             // Only identification is checked here. The socio-demographic, health, street-situation
             // and village sections are not validated for an inactive record.
-            identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
+            try {
+                identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
+            } finally {
+                identificacaoUsuarioCidadaoTransportValidator.setStatusFichaInativa(false);
+            }
 
             // Each check is caught on its own, so one failure does not hide the others. Each error
             // is stored under that field's key, so a later entry with the same key replaces an

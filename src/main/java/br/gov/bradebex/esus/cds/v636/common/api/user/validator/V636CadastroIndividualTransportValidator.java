@@ -145,7 +145,11 @@ public class V636CadastroIndividualTransportValidator
 		} else {
 			// The inactive flag is set on the identification validator before that validator runs.
 			identificacaoUsuarioCidadaoTransportValidator.setStatusFichaInativa(true);
-			identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
+			try {
+				identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
+			} finally {
+				identificacaoUsuarioCidadaoTransportValidator.setStatusFichaInativa(false);
+			}
 						
 			try {
 				validateHeaderTransport(form);

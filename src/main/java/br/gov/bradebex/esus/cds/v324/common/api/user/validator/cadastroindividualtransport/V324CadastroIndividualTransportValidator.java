@@ -128,9 +128,13 @@ public class V324CadastroIndividualTransportValidator extends V324CadastroIndivi
 			super.validateFields(form, errors);
 		} else {
 			// This sets the inactive flag on the injected identification validator before it
-			// validates, and nothing here sets it back.
+			// validates, and sets it back once it has.
 			this.identificacaoUsuarioCidadaoTransportValidator.setStatusFichaInativa(true);
-			this.identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
+			try {
+				this.identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
+			} finally {
+				this.identificacaoUsuarioCidadaoTransportValidator.setStatusFichaInativa(false);
+			}
 
 			// Each check is caught separately so that all failures are recorded, each under its
 			// field's key.

@@ -135,7 +135,11 @@ public class V550CadastroIndividualTransportValidator extends V550CadastroIndivi
 			// An inactive record checks identification in inactive mode plus header, origin and
 			// the uuid fields; other sections are skipped.
 			this.identificacaoUsuarioCidadaoTransportValidator.setStatusFichaInativa(true);
-			this.identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
+			try {
+				this.identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
+			} finally {
+				this.identificacaoUsuarioCidadaoTransportValidator.setStatusFichaInativa(false);
+			}
 			
 			// Separate try blocks keep later checks running after a failure. Errors are stored by
 			// section key, and the last error for a key wins.

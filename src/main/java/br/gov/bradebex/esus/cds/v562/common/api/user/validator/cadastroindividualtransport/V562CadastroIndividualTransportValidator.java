@@ -206,7 +206,11 @@ public class V562CadastroIndividualTransportValidator
 		if(Boolean.TRUE.equals(form.getStatusCadastroIndividualInativo())) {
 			
 			this.identificacaoUsuarioCidadaoTransportValidator.setStatusFichaInativa(true);
-			this.identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
+			try {
+				this.identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
+			} finally {
+				this.identificacaoUsuarioCidadaoTransportValidator.setStatusFichaInativa(false);
+			}
 			
 			try {
 				this.validateHeaderTransport(form);

@@ -147,7 +147,11 @@ public class V620CadastroIndividualTransportValidator extends V620CadastroIndivi
             // The inactive flag is set before the identification check so that validator applies
             // its inactive-record rules.
             super.identificacaoUsuarioCidadaoTransportValidator.setStatusFichaInativa(true);
-            super.identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
+            try {
+                super.identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
+            } finally {
+                super.identificacaoUsuarioCidadaoTransportValidator.setStatusFichaInativa(false);
+            }
 
             // Each check is caught separately and stored under its own key, so one failure does
             // not hide the others. For an inactive record, only the header, origin type, ids and

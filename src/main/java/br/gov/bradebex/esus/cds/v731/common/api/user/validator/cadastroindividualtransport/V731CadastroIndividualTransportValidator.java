@@ -169,11 +169,15 @@ public class V731CadastroIndividualTransportValidator extends V731CadastroIndivi
 		if (!Boolean.TRUE.equals(form.getStatusCadastroIndividualInativo())) {
 			super.validateFields(form, errors);
 		} else {
-			// The flag is set on the shared field validator before it runs, and this class never
-			// sets it back to false.
+			// The flag is set on the shared field validator before it runs, and set back to false
+			// once it has.
 			identificacaoUsuarioCidadaoTransportValidator.setStatusFichaInativa(true);
 			
-			identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
+			try {
+				identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
+			} finally {
+				identificacaoUsuarioCidadaoTransportValidator.setStatusFichaInativa(false);
+			}
 			
 			try {
 				validateHeaderTransport(form);
