@@ -73,8 +73,8 @@ public class V721FichaVacinacaoChildTransportValidator
 		int currentIndex = 1;
 		for (V721VacinaRowTransport value : form.getVacinas()) {
 			if (Boolean.TRUE.equals(value.getStRegistroAnterior())) {
-				// Skipped rows don't advance currentIndex, so it counts only the rows that are
-				// checked.
+				// Skipped rows still advance currentIndex, which counts positions in the full list.
+				currentIndex++;
 				continue;
 			}
 			if (!uniqueValues.add(value)) {

@@ -52,13 +52,14 @@ public class V436FichaVacinacaoChildTransportValidator extends V436FichaVacinaca
         super.validateVacinas(form);
 
         // Duplicates are found through the row's equals/hashCode. Rows marked stRegistroAnterior =
-        // TRUE are skipped and do not advance currentIndex.
+        // TRUE are skipped but still advance currentIndex.
         final Set<V721VacinaRowTransport> uniqueValues = new HashSet<>();
         final Map<String, List<String>> duplicates = new HashMap<>();
 
         var currentIndex = 1;
         for (final V721VacinaRowTransport value : form.getVacinas()) {
             if (Boolean.TRUE.equals(value.getStRegistroAnterior())) {
+                currentIndex++;
                 continue;
             }
 

@@ -60,12 +60,13 @@ public class V505FichaVacinacaoChildTransportValidator extends V505FichaVacinaca
 		int currentIndex = 1;
 		for (final V721VacinaRowTransport value : form.getVacinas()) {
 			if (Boolean.TRUE.equals(value.getStRegistroAnterior())) {
+				currentIndex++;
 				continue;
 			}
 			if (!uniqueValues.add(value)) {
 				// The key is the 1-based position of the first equal row, and later repeats are
-				// added to the same group. currentIndex advances only for rows that are not
-				// skipped.
+				// added to the same group. currentIndex advances for every row, skipped ones
+				// included.
 				final String duplicateKey = String.valueOf(form.getVacinas().indexOf(value) + 1);
 				final List<String> duplicateValue = duplicates.get(duplicateKey);
 				if (duplicateValue != null) {

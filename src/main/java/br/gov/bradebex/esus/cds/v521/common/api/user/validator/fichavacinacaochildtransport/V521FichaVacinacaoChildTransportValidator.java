@@ -74,6 +74,7 @@ public class V521FichaVacinacaoChildTransportValidator extends V521FichaVacinaca
         int currentIndex = 1;
         for (V721VacinaRowTransport value : form.getVacinas()) {
             if (Boolean.TRUE.equals(value.getStRegistroAnterior())) {
+                currentIndex++;
                 continue;
             }
             if (!uniqueValues.add(value)) {

@@ -82,8 +82,7 @@ public class V530FichaVacinacaoChildTransportValidator extends V530FichaVacinaca
         Set<V721VacinaRowTransport> uniqueValues = new HashSet<>();
         Map<String, List<String>> duplicates = new HashMap<>();
         
-        // 1-based count of only the rows checked here, so rows with stRegistroAnterior true do not
-        // advance it.
+        // 1-based position in the whole list, so rows with stRegistroAnterior true advance it too.
         int currentIndex = 1;
         for( V721VacinaRowTransport value : form.getVacinas() ) {
             if( !Boolean.TRUE.equals( value.getStRegistroAnterior() ) ) {
@@ -103,9 +102,8 @@ public class V530FichaVacinacaoChildTransportValidator extends V530FichaVacinaca
                     }
 
                 }
-                currentIndex++;
             }
-            
+            currentIndex++;
         }
 
         // One sentence per group, appended back to back; group order follows the HashMap and is
