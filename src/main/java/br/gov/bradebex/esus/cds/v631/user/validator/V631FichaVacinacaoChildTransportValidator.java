@@ -136,15 +136,18 @@ public class V631FichaVacinacaoChildTransportValidator extends V631FichaVacinaca
             	// the later one replaces the earlier entry.
             	Integer indexOfVacinas = form.getVacinas().indexOf(formItem) + 1;
             	vacinaRowTransportValidator.validateFields(formItem, internalErrors, context);
-            	try
+            	if (dataNascimento != null)
             	{
-            		vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(), dataNascimento.getTime(), formItem.getDataRegistroAnterior() );
-            	}
-            	catch(T10InvalidDateValueException dateException)
-            	{
-            		// One key holds this for all rows, so a later failing row replaces an earlier
-            		// one.
-            		errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+            		try
+            		{
+            			vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(), dataNascimento.getTime(), formItem.getDataRegistroAnterior() );
+            		}
+            		catch(T10InvalidDateValueException dateException)
+            		{
+            			// One key holds this for all rows, so a later failing row replaces an earlier
+            			// one.
+            			errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+            		}
             	}
             	
 			

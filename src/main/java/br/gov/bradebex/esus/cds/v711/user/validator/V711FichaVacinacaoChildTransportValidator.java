@@ -143,18 +143,20 @@ public class V711FichaVacinacaoChildTransportValidator extends V711FichaVacinaca
 
         vacinaRowTransportValidator.validateFields(formItem, internalErrors, context);
 
-        try {
-          // Both dates are dereferenced here, so callers must pass a non-null dataAtendimento and
-          // dataNascimento whenever vacinas is non-null.
-          vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao,
-              indexOfVacinas, dataAtendimento.getTime(), dataNascimento.getTime(),
-              formItem.getDataRegistroAnterior());
+        if (dataNascimento != null) {
+          try {
+            // Both dates are dereferenced here, so this check is skipped without dataNascimento, and
+            // callers must pass a non-null dataAtendimento whenever vacinas is non-null.
+            vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao,
+                indexOfVacinas, dataAtendimento.getTime(), dataNascimento.getTime(),
+                formItem.getDataRegistroAnterior());
 
-        } catch (T10InvalidDateValueException dateException) {
-          // This error goes into the caller's map rather than the row's map, always under the same
-          // alias. If several rows fail, only the last row's exception is kept.
-          errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(),
-              dateException);
+          } catch (T10InvalidDateValueException dateException) {
+            // This error goes into the caller's map rather than the row's map, always under the same
+            // alias. If several rows fail, only the last row's exception is kept.
+            errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(),
+                dateException);
+          }
         }
 
         if (!internalErrors.isEmpty()) {

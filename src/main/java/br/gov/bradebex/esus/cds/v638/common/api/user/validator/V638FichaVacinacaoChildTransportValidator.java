@@ -177,17 +177,19 @@ public class V638FichaVacinacaoChildTransportValidator extends V638FichaVacinaca
                 final Integer indexOfVacinas = form.getVacinas().indexOf(formItem) + 1;
                 vacinaRowTransportValidator.validateFields(formItem, internalErrors, context);
 
-                try {
-                    vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(
-                            indexOfVacinacao,
-                            indexOfVacinas,
-                            dataAtendimento.getTime(),
-                            dataNascimento.getTime(),
-                            formItem.getDataRegistroAnterior());
-                } catch (T10InvalidDateValueException dateException) {
-                    // Date errors go into the caller's map, not the row's map, so they carry no
-                    // row index. A later failing row replaces an earlier one under the same key.
-                    errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+                if (dataNascimento != null) {
+                    try {
+                        vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(
+                                indexOfVacinacao,
+                                indexOfVacinas,
+                                dataAtendimento.getTime(),
+                                dataNascimento.getTime(),
+                                formItem.getDataRegistroAnterior());
+                    } catch (T10InvalidDateValueException dateException) {
+                        // Date errors go into the caller's map, not the row's map, so they carry no
+                        // row index. A later failing row replaces an earlier one under the same key.
+                        errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+                    }
                 }
                 if (!internalErrors.isEmpty()) {
                     indexedErrorMap.put(indexOfVacinas, internalErrors);

@@ -147,13 +147,15 @@ public class V639FichaVacinacaoChildTransportValidator extends V639FichaVacinaca
                 // position here.
                 final Integer indexOfVacinas = form.getVacinas().indexOf(formItem) + 1;
                 vacinaRowTransportValidator.validateFields(formItem, internalErrors, context);
-                try {
-                    vacinaRowTransportValidator
-                            .additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao, indexOfVacinas,
-                                    dataAtendimento.getTime(), dataNascimento.getTime(),
-                                    formItem.getDataRegistroAnterior());
-                } catch (final T10InvalidDateValueException dateException) {
-                    errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+                if (dataNascimento != null) {
+                    try {
+                        vacinaRowTransportValidator
+                                .additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao, indexOfVacinas,
+                                        dataAtendimento.getTime(), dataNascimento.getTime(),
+                                        formItem.getDataRegistroAnterior());
+                    } catch (final T10InvalidDateValueException dateException) {
+                        errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+                    }
                 }
                 if (!internalErrors.isEmpty()) {
                     indexedErrorMap.put(indexOfVacinas, internalErrors);

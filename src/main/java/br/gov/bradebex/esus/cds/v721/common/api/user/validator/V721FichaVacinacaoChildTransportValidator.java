@@ -119,8 +119,8 @@ public class V721FichaVacinacaoChildTransportValidator
 
 	/**
 	 * Row field errors are collected by 1-based row position and thrown together as one
-	 * T10IndexedException. dataAtendimento and dataNascimento must be non-null whenever vacinas is
-	 * non-null, since getTime is called on both.
+	 * T10IndexedException. dataAtendimento must be non-null whenever vacinas is non-null, since
+	 * getTime is called on it; without dataNascimento the dataRegistroAnterior check is skipped.
 	 */
 	public void additionalValidateVacinas(V721FichaVacinacaoChildTransport form, Integer indexOfVacinacao, Map<String, Exception> errors, Date dataAtendimento, Date dataNascimento, ValidatorContext context) throws T10IndexedException {
 		if (form.getVacinas() != null) {
@@ -131,12 +131,14 @@ public class V721FichaVacinacaoChildTransportValidator
 				// each other.
 				Integer indexOfVacinas = form.getVacinas().indexOf(formItem) + 1;
 				vacinaRowTransportValidator.validateFields(formItem, internalErrors, context);
-				try {
-					vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(), dataNascimento.getTime(), formItem.getDataRegistroAnterior());
-				} catch (T10InvalidDateValueException dateException) {
-					// Date errors go into the caller's map under one key, not into the indexed
-					// map. A later failing row replaces an earlier one.
-					errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+				if (dataNascimento != null) {
+					try {
+						vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(), dataNascimento.getTime(), formItem.getDataRegistroAnterior());
+					} catch (T10InvalidDateValueException dateException) {
+						// Date errors go into the caller's map under one key, not into the indexed
+						// map. A later failing row replaces an earlier one.
+						errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+					}
 				}
 				if (!internalErrors.isEmpty()) {
 					indexedErrorMap.put(indexOfVacinas, internalErrors);

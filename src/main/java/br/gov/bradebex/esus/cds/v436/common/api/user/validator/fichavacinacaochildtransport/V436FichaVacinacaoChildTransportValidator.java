@@ -122,12 +122,14 @@ public class V436FichaVacinacaoChildTransportValidator extends V436FichaVacinaca
                 final Integer indexOfVacinas = form.getVacinas().indexOf(formItem) + 1;
                 vacinaRowTransportValidator.validateFields(formItem, internalErrors, context);
 
-                try {
-                    vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(), dataNascimento.getTime(), formItem.getDataRegistroAnterior());
-                } catch (final T10InvalidDateValueException dateException) {
-                    // Date errors go into the outer map under a single key, so a later row's error
-                    // replaces an earlier one. They do not cause the indexed exception.
-                    errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+                if (dataNascimento != null) {
+                    try {
+                        vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(), dataNascimento.getTime(), formItem.getDataRegistroAnterior());
+                    } catch (final T10InvalidDateValueException dateException) {
+                        // Date errors go into the outer map under a single key, so a later row's error
+                        // replaces an earlier one. They do not cause the indexed exception.
+                        errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+                    }
                 }
 
                 if (!internalErrors.isEmpty()) {

@@ -156,18 +156,20 @@ public class V442FichaVacinacaoChildTransportValidator
 
 				vacinaRowTransportValidator.validateFields(formItem, internalErrors, context);
 
-				try {
-					vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(
-							indexOfVacinacao,
-							indexOfVacinas,
-							dataAtendimento.getTime(),
-							dataNascimento.getTime(),
-							formItem.getDataRegistroAnterior()
-					);
-				} catch (T10InvalidDateValueException dateException) {
-					// Date errors go to the shared map under one key, so only the last failing
-					// row's date error is kept.
-					errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+				if (dataNascimento != null) {
+					try {
+						vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(
+								indexOfVacinacao,
+								indexOfVacinas,
+								dataAtendimento.getTime(),
+								dataNascimento.getTime(),
+								formItem.getDataRegistroAnterior()
+						);
+					} catch (T10InvalidDateValueException dateException) {
+						// Date errors go to the shared map under one key, so only the last failing
+						// row's date error is kept.
+						errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+					}
 				}
 
 				if (!internalErrors.isEmpty()) {

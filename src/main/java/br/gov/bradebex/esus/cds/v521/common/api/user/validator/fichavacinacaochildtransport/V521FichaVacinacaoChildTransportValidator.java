@@ -125,8 +125,8 @@ public class V521FichaVacinacaoChildTransportValidator extends V521FichaVacinaca
 
     /**
      * Validates every vaccine row and collects field errors per 1-based row position.
-     * dataAtendimento and dataNascimento must be non-null whenever the list is non-null, because
-     * getTime is called on both for each row.
+     * dataAtendimento must be non-null whenever the list is non-null, because getTime is called on
+     * it for each row; without dataNascimento the dataRegistroAnterior check is skipped.
      */
     public void additionalValidateVacinas(final V721FichaVacinacaoChildTransport form, final Integer indexOfVacinacao,
                                           final Map<String, Exception> errors, final Date dataAtendimento, Date dataNascimento, ValidatorContext context) throws T10IndexedException {
@@ -136,12 +136,14 @@ public class V521FichaVacinacaoChildTransportValidator extends V521FichaVacinaca
                 Map<String, Exception> internalErrors = new LinkedHashMap<>();
                 Integer indexOfVacinas = form.getVacinas().indexOf(formItem) + 1;
                 vacinaRowTransportValidator.validateFields(formItem, internalErrors, context);
-                try {
-                    vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(), dataNascimento.getTime(), formItem.getDataRegistroAnterior());
-                } catch (T10InvalidDateValueException dateException) {
-                    // Date failures go into the caller's map under one key, so only the last
-                    // failing row's exception is kept there. They do not trigger the throw below.
-                    errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+                if (dataNascimento != null) {
+                    try {
+                        vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(), dataNascimento.getTime(), formItem.getDataRegistroAnterior());
+                    } catch (T10InvalidDateValueException dateException) {
+                        // Date failures go into the caller's map under one key, so only the last
+                        // failing row's exception is kept there. They do not trigger the throw below.
+                        errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+                    }
                 }
 
                 if (!internalErrors.isEmpty()) {

@@ -163,15 +163,18 @@ public class V530FichaVacinacaoChildTransportValidator extends V530FichaVacinaca
                 Integer indexOfVacinas = form.getVacinas().indexOf( formItem ) + 1;
                 vacinaRowTransportValidator.validateFields( formItem, internalErrors, context );
 
-                try {
-                    // getTime is called unconditionally, so both dates must be non-null whenever
-                    // the list is not null.
-                    vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior( indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(),
-                            dataNascimento.getTime(), formItem.getDataRegistroAnterior() );
-                } catch( T10InvalidDateValueException dateException ) {
-                    // Date errors go into the record's map, not the row's; with several failing
-                    // rows only the last one stays under this key.
-                    errors.put( MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException );
+                if (dataNascimento != null) {
+                    try {
+                        // getTime is called on both dates, so this check is skipped without
+                        // dataNascimento, and dataAtendimento must be non-null whenever the list is not
+                        // null.
+                        vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior( indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(),
+                                dataNascimento.getTime(), formItem.getDataRegistroAnterior() );
+                    } catch( T10InvalidDateValueException dateException ) {
+                        // Date errors go into the record's map, not the row's; with several failing
+                        // rows only the last one stays under this key.
+                        errors.put( MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException );
+                    }
                 }
 
                 if( !internalErrors.isEmpty() ) {

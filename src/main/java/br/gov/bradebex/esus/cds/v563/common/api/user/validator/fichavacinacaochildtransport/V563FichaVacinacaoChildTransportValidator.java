@@ -128,7 +128,8 @@ public class V563FichaVacinacaoChildTransportValidator extends V563FichaVacinaca
     /**
      * Each row's field errors are kept under its 1-based position. dataRegistroAnterior errors go
      * straight into the caller's map under one alias, so the last failing row's error is the one
-     * kept. getTime() is called on both dates, so they must be non-null whenever vacinas is set.
+     * kept. getTime() is called on dataAtendimento, so it must be non-null whenever vacinas is set;
+     * without dataNascimento the dataRegistroAnterior check is skipped.
      */
     public void additionalValidateVacinas(V721FichaVacinacaoChildTransport form, Integer indexOfVacinacao, Map<String, Exception> errors, Date dataAtendimento, Date dataNascimento, ValidatorContext context) throws T10IndexedException {
         if (form.getVacinas() != null) {
@@ -144,15 +145,17 @@ public class V563FichaVacinacaoChildTransportValidator extends V563FichaVacinaca
                         , errorsChildTransport
                         , context);
 
-                try{                    
-                    vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(
-                            indexOfVacinacao
-                            , indexOfVacinas
-                            , dataAtendimento.getTime()
-                            , dataNascimento.getTime()
-                            , formItem.getDataRegistroAnterior());
-                }catch (T10InvalidDateValueException dateException){
-                    errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+                if (dataNascimento != null) {
+                    try{                    
+                        vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(
+                                indexOfVacinacao
+                                , indexOfVacinas
+                                , dataAtendimento.getTime()
+                                , dataNascimento.getTime()
+                                , formItem.getDataRegistroAnterior());
+                    }catch (T10InvalidDateValueException dateException){
+                        errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+                    }
                 }
 
                 if (!errorsChildTransport.isEmpty()) {

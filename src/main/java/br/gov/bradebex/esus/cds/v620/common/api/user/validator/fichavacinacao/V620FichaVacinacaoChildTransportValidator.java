@@ -137,12 +137,14 @@ public class V620FichaVacinacaoChildTransportValidator extends V620FichaVacinaca
                 Integer indexOfVacinas = form.getVacinas().indexOf(formItem) + 1;
                 vacinaRowTransportValidator.validateFields(formItem, internalErrors, context);
 
-                try {
-                    vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(),
-                            dataNascimento.getTime(), formItem.getDataRegistroAnterior());
-				} catch (T10InvalidDateValueException dateException) {
-					errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
-				}
+                if (dataNascimento != null) {
+                    try {
+                        vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(),
+                                dataNascimento.getTime(), formItem.getDataRegistroAnterior());
+                    } catch (T10InvalidDateValueException dateException) {
+                        errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+                    }
+                }
 
                 if (!internalErrors.isEmpty()) {
                     indexedErrorMap.put(indexOfVacinas, internalErrors);
