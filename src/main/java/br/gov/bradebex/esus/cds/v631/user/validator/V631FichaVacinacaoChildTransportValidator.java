@@ -188,7 +188,7 @@ public class V631FichaVacinacaoChildTransportValidator extends V631FichaVacinaca
 			
 			// Stops at the first BCG row.
 			for (V721VacinaRowTransport row : form.getVacinas()){
-				if (row.getImunobiologico().equals(VacinacaoConstants.BCG_ID)){
+				if (VacinacaoConstants.BCG_ID.equals(row.getImunobiologico())){
 					hasBcg = true;
 					break;
 				}

@@ -204,8 +204,8 @@ public class V711FichaVacinacaoChildTransportValidator extends V711FichaVacinaca
     if (form.getVacinas() != null) {
       boolean hasBcg = false;
       for (V721VacinaRowTransport row : form.getVacinas()) {
-        // One BCG row is enough. Each row's imunobiologico must be non-null for this comparison.
-        if (row.getImunobiologico().equals(VacinacaoConstants.BCG_ID)) {
+        // One BCG row is enough.
+        if (VacinacaoConstants.BCG_ID.equals(row.getImunobiologico())) {
           hasBcg = true;
           break;
         }

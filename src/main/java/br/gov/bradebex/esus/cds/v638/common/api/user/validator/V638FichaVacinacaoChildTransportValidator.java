@@ -246,7 +246,7 @@ public class V638FichaVacinacaoChildTransportValidator extends V638FichaVacinaca
                 != null) {
             boolean hasBcg = false;
             for (V721VacinaRowTransport row : form.getVacinas()) {
-                if (row.getImunobiologico().equals(VacinacaoConstants.BCG_ID)) {
+                if (VacinacaoConstants.BCG_ID.equals(row.getImunobiologico())) {
                     hasBcg = true;
                     break;
                 }

@@ -196,7 +196,7 @@ public class V639FichaVacinacaoChildTransportValidator extends V639FichaVacinaca
         if (form.getVacinas() != null) {
             boolean hasBcg = false;
             for (final V721VacinaRowTransport row : form.getVacinas()) {
-                if (row.getImunobiologico().equals(VacinacaoConstants.BCG_ID)) {
+                if (VacinacaoConstants.BCG_ID.equals(row.getImunobiologico())) {
                     hasBcg = true;
                     break;
                 }

@@ -178,7 +178,7 @@ public class V721FichaVacinacaoChildTransportValidator
 		if (form.getVacinas() != null) {
 			boolean hasBcg = false;
 			for (V721VacinaRowTransport row : form.getVacinas()) {
-				if (row.getImunobiologico().equals(VacinacaoConstants.BCG_ID)) {
+				if (VacinacaoConstants.BCG_ID.equals(row.getImunobiologico())) {
 					hasBcg = true;
 					break;
 				}

@@ -211,7 +211,7 @@ public class V723FichaVacinacaoChildTransportValidator extends V723FichaVacinaca
 		if (form.getVacinas() != null) {
 			boolean hasBcg = false;
 			for (V723VacinaRowTransport row : form.getVacinas()) {
-				if (row.getImunobiologico().equals(VacinacaoConstants.BCG_ID)) {
+				if (VacinacaoConstants.BCG_ID.equals(row.getImunobiologico())) {
 					hasBcg = true;
 					break;
 				}

@@ -71,7 +71,7 @@ public class V300FichaVacinacaoChildTransportValidator extends V300FichaVacinaca
 		if (form.getVacinas() != null) {
 			boolean hasBcg = false;
 			for (V300VacinaRowTransport row : form.getVacinas()) {
-				if (row.getImunobiologico().equals(VacinacaoConstants.BCG_ID)) {
+				if (VacinacaoConstants.BCG_ID.equals(row.getImunobiologico())) {
 					hasBcg = true;
 					break;
 				}

@@ -73,7 +73,7 @@ public class V301FichaVacinacaoChildTransportValidator extends V301FichaVacinaca
         if (form.getVacinas() != null) {
         	for (V301VacinaRowTransport row : form.getVacinas()) {
         		// The first BCG row settles the question, so the scan stops there.
-        		if (row.getImunobiologico().equals(VacinacaoConstants.BCG_ID)) {
+        		if (VacinacaoConstants.BCG_ID.equals(row.getImunobiologico())) {
         			hasBcg = true;
         			break;
         		}

@@ -71,9 +71,8 @@ public class V320FichaVacinacaoChildTransportValidator extends V320FichaVacinaca
 		if (form.getVacinas() != null) {
 			boolean hasBcg = false;
 			for (V320VacinaRowTransport row : form.getVacinas()) {
-				// Each row must have a non-null imunobiologico, because equals is called on it.
 				// The loop stops at the first BCG dose.
-				if(row.getImunobiologico().equals(VacinacaoConstants.BCG_ID)) {
+				if(VacinacaoConstants.BCG_ID.equals(row.getImunobiologico())) {
 					hasBcg = true;
 					break;
 				}

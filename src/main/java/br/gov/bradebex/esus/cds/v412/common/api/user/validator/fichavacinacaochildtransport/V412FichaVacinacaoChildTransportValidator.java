@@ -79,7 +79,7 @@ public class V412FichaVacinacaoChildTransportValidator
 		// The loop stops at the first BCG row.
 		boolean hasBcg = false;
 		for (V721VacinaRowTransport row : form.getVacinas()) {
-			if (row.getImunobiologico().equals(VacinacaoConstants.BCG_ID)) {
+			if (VacinacaoConstants.BCG_ID.equals(row.getImunobiologico())) {
 				hasBcg = true;
 				break;
 			}

@@ -84,7 +84,7 @@ public class V413FichaVacinacaoChildTransportValidator extends V413FichaVacinaca
 		if(form.getVacinas() != null) {
 			boolean hasBcg = false;
 			for(V721VacinaRowTransport row : form.getVacinas()) {
-				if(row.getImunobiologico().equals(VacinacaoConstants.BCG_ID)) {
+				if(VacinacaoConstants.BCG_ID.equals(row.getImunobiologico())) {
 					hasBcg = true;
 					break;
 				}

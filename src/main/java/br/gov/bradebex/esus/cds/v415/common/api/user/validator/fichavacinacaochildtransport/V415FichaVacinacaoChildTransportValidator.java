@@ -71,7 +71,7 @@ public class V415FichaVacinacaoChildTransportValidator extends V415FichaVacinaca
 			boolean hasBcg = false;
 			
 			for (V721VacinaRowTransport row : form.getVacinas()) {
-				if(row.getImunobiologico().equals(VacinacaoConstants.BCG_ID)) {
+				if(VacinacaoConstants.BCG_ID.equals(row.getImunobiologico())) {
 					hasBcg = true;
 					break;
 				}

@@ -166,8 +166,7 @@ public class V433FichaVacinacaoChildTransportValidator extends V433FichaVacinaca
         if (form.getVacinas() != null) {
             var hasBcg = false;
             for (final V721VacinaRowTransport row : form.getVacinas()) {
-                // Every row must have a non-null imunobiologico, because equals is called on it.
-                if (row.getImunobiologico().equals(VacinacaoConstants.BCG_ID)) {
+                if (VacinacaoConstants.BCG_ID.equals(row.getImunobiologico())) {
                     hasBcg = true;
                     break;
                 }

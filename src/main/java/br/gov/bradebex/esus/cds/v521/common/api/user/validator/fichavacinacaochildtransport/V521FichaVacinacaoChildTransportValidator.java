@@ -181,9 +181,8 @@ public class V521FichaVacinacaoChildTransportValidator extends V521FichaVacinaca
 
             boolean hasBcg = false;
             for (V721VacinaRowTransport row : form.getVacinas()) {
-                // getImunobiologico must be non-null for every row reached. The loop stops at the
-                // first BCG.
-                if (row.getImunobiologico().equals(VacinacaoConstants.BCG_ID)) {
+                // The loop stops at the first BCG.
+                if (VacinacaoConstants.BCG_ID.equals(row.getImunobiologico())) {
                     hasBcg = true;
                     break;
                 }

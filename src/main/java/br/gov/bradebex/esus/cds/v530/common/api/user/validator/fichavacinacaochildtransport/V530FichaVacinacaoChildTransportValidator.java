@@ -223,7 +223,7 @@ public class V530FichaVacinacaoChildTransportValidator extends V530FichaVacinaca
             boolean hasBcg = false;
             for( V721VacinaRowTransport row : form.getVacinas() ) {
                 // equals is called on the row's value, so each row needs an imunobiologico here.
-                if( row.getImunobiologico().equals( VacinacaoConstants.BCG_ID ) ) {
+                if( VacinacaoConstants.BCG_ID.equals( row.getImunobiologico() ) ) {
                     hasBcg = true;
                     break;
                 }

@@ -199,7 +199,7 @@ public class V563FichaVacinacaoChildTransportValidator extends V563FichaVacinaca
 			boolean hasBcg = false;
 			
 			for (V721VacinaRowTransport row : form.getVacinas()) {
-				if (row.getImunobiologico().equals(VacinacaoConstants.BCG_ID)) {
+				if (VacinacaoConstants.BCG_ID.equals(row.getImunobiologico())) {
 					hasBcg = true;
 					break;
 				}

@@ -182,10 +182,8 @@ public class V620FichaVacinacaoChildTransportValidator extends V620FichaVacinaca
         if(form.getVacinas() != null){
             boolean hasBcg = false;
 
-            // getImunobiologico() is called on every row until a BCG is found, so it must be
-            // non-null.
             for(final V721VacinaRowTransport row : form.getVacinas()) {
-                if(row.getImunobiologico().equals(VacinacaoConstants.BCG_ID)) {
+                if(VacinacaoConstants.BCG_ID.equals(row.getImunobiologico())) {
                     hasBcg = true;
                     break;
                 }
