@@ -166,9 +166,10 @@ public class V320FichaAtendimentoOdontologicoChildTransportValidator extends V32
         super.validateTiposEncamOdonto(form);
         List<Long> tiposConsultaOdonto = form.getTiposConsultaOdonto();
         List<Long> tiposEncamOdonto = form.getTiposEncamOdonto();
-        // Both lists must be non-null. Only the first consulta type decides which encaminhamento
-        // is forbidden.
-        if (!tiposConsultaOdonto.isEmpty() && !tiposEncamOdonto.isEmpty()) {
+        // Null lists are skipped. Only the first consulta type decides which encaminhamento is
+        // forbidden.
+        if (tiposConsultaOdonto != null && tiposEncamOdonto != null
+                && !tiposConsultaOdonto.isEmpty() && !tiposEncamOdonto.isEmpty()) {
             Long tipoConsulta = tiposConsultaOdonto.get(0);
             if (TipoConsultaOdontoDbEnum.CONSULTA_DE_MANUTENCAO.getId() == tipoConsulta) {
                 if (tiposEncamOdonto.contains(TipoEncaminhamentoOdontoDbEnum.TRATAMENTO_CONCLUIDO.getId())) {

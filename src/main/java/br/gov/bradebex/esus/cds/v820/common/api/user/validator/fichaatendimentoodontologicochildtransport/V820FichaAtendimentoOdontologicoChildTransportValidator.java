@@ -93,7 +93,7 @@ public class V820FichaAtendimentoOdontologicoChildTransportValidator extends V82
 		super.validateTiposEncamOdonto(form);
 		List<Long> tiposConsultaOdonto = form.getTiposConsultaOdonto();
 		List<Long> tiposEncamOdonto = form.getTiposEncamOdonto();
-		if (!tiposConsultaOdonto.isEmpty() && !tiposEncamOdonto.isEmpty()) {
+		if (tiposConsultaOdonto != null && tiposEncamOdonto != null && !tiposConsultaOdonto.isEmpty() && !tiposEncamOdonto.isEmpty()) {
 			// Only the first tipo de consulta is used to choose which encaminhamento rule applies.
 			Long tipoConsulta = tiposConsultaOdonto.get(0);
 
