@@ -72,6 +72,9 @@ public class V301FichaAtendimentoIndividualChildTransportValidator extends V301F
 		// Only entries with at least one error get a key.
 		Map<Integer, Map<String, Exception>> indexedErrorMap = new LinkedHashMap<Integer, Map<String, Exception>>();
 		List<V301OutrosSiaTransport> procedimentosRealizados = form.getOutrosSia();
+		if (procedimentosRealizados == null) {
+			return;
+		}
 		
 		// One nested validator is shared by all entries, but each entry gets a fresh error map so
 		// its errors stay separate.

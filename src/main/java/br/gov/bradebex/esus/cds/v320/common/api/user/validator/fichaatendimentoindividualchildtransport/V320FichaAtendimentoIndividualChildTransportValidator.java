@@ -64,6 +64,9 @@ public class V320FichaAtendimentoIndividualChildTransportValidator extends V320F
 		// first item's key. The master validator keys its entries from one.
 		Map<Integer, Map<String, Exception>> indexedErrorMap = new LinkedHashMap<>();
 		List<V320OutrosSiaTransport> procedimentosRealizados = form.getOutrosSia();
+		if (procedimentosRealizados == null) {
+			return;
+		}
 		// One nested validator serves every item. Each item gets a fresh error map, so errors
 		// never carry from one procedure to the next.
 		V320OutrosSiaTransportValidator outrosSiaTransportValidator = new V320OutrosSiaTransportValidator();

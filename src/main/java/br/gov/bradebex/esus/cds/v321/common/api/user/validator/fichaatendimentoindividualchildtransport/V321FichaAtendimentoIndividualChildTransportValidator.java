@@ -65,9 +65,11 @@ public class V321FichaAtendimentoIndividualChildTransportValidator extends V321F
 		super.validateOutrosSia(form);
 		Map<Integer, Map<String, Exception>> indexedErrorMap = new LinkedHashMap<Integer, Map<String, Exception>>();
 		List<V321OutrosSiaTransport> procedimentosRealizados = form.getOutrosSia();
+		if (procedimentosRealizados == null) {
+			return;
+		}
 		V321OutrosSiaTransportValidator outrosSiaTransportValidator = new V321OutrosSiaTransportValidator();
 		outrosSiaTransportValidator.setSiaHashList(this.siaHashList);
-		// The list is iterated without a null check, so getOutrosSia must return a list here.
 		for (V321OutrosSiaTransport procedimentoQuantidadeTransport : procedimentosRealizados) {
 			Map<String, Exception> errors = new LinkedHashMap<String, Exception>();
 			outrosSiaTransportValidator.validateFields(procedimentoQuantidadeTransport, errors);
