@@ -136,8 +136,10 @@ public class V540FichaAtendimentoIndividualChildTransportValidator extends V540F
         // Counts the entries inside every exam's solicitadoAvaliado list together. For example,
         // lists of 40, 40 and 30 give 110, which exceeds the bound of 100 even though no single
         // list does.
-        for (OutrosSiaTransport exame : form.getExame()) {
-            exameSize += exame.getSolicitadoAvaliado().size();
+        if (form.getExame() != null) {
+            for (OutrosSiaTransport exame : form.getExame()) {
+                exameSize += exame.getSolicitadoAvaliado().size();
+            }
         }
 
         FieldValidator.checkCollectionSize(getExameConstant(), getExameConstant(), exameSize, null, 100);

@@ -143,8 +143,10 @@ public class V731FichaAtendimentoIndividualChildTransportValidator
 	protected void validateExame(V830FichaAtendimentoIndividualChildTransport form) throws T10ErrorException {
 	    super.validateExame(form);
 		int exameSize = 0;
-		for (OutrosSiaTransport exame : form.getExame()) {
-			exameSize += exame.getSolicitadoAvaliado().size();
+		if (form.getExame() != null) {
+			for (OutrosSiaTransport exame : form.getExame()) {
+				exameSize += exame.getSolicitadoAvaliado().size();
+			}
 		}
 		// The limit applies to the total number of solicitadoAvaliado codes across all exames, not
 		// to the number of exames. For example, three exames with 40, 40 and 30 codes give 110,

@@ -166,8 +166,10 @@ public class V733FichaAtendimentoIndividualChildTransportValidator
         // themselves. For example, three entries with 40, 40 and 30 codes give 110 and fail,
         // though each entry alone is under 100.
         int exameSize = 0;
-        for (OutrosSiaTransport exame : form.getExame()) {
-            exameSize += exame.getSolicitadoAvaliado().size();
+        if (form.getExame() != null) {
+            for (OutrosSiaTransport exame : form.getExame()) {
+                exameSize += exame.getSolicitadoAvaliado().size();
+            }
         }
 
         FieldValidator.checkCollectionSize(getExameConstant(), getExameConstant(),
