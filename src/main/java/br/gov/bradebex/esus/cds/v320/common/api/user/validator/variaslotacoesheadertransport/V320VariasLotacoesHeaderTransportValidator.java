@@ -33,14 +33,13 @@ public class V320VariasLotacoesHeaderTransportValidator extends V320VariasLotaco
 	}
 
 	/**
-	 * The CNS comparison runs only when a shared lotação exists. The principal is then read
-	 * without a null check, so it must be present whenever the shared one is.
+	 * The CNS comparison runs only when both the principal and the shared lotação exist.
 	 */
 	private void additionalValidateProfissionais(Map<String, Exception> errors, V320VariasLotacoesHeaderTransport form) {
 		V320LotacaoHeaderTransport lotacaoFormPrincipal = form.getLotacaoFormPrincipal();
 		V320LotacaoHeaderTransport lotacaoFormAtendimentoCompartilhado = form.getLotacaoFormAtendimentoCompartilhado();
 
-		if (lotacaoFormAtendimentoCompartilhado != null) {
+		if (lotacaoFormPrincipal != null && lotacaoFormAtendimentoCompartilhado != null) {
 			String profissionalCNS1 = lotacaoFormPrincipal.getProfissionalCNS();
 			String profissionalCNS2 = lotacaoFormAtendimentoCompartilhado.getProfissionalCNS();
 			validadeEqualCNS(profissionalCNS1, profissionalCNS2, 1, 2, errors);
