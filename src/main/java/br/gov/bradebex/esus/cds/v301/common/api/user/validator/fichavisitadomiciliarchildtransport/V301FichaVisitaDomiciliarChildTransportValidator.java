@@ -60,6 +60,9 @@ public class V301FichaVisitaDomiciliarChildTransportValidator extends V301FichaV
 	}
 
 	private boolean containsSpecificMotivos(List<Long> motivos) {
+		if (motivos == null) {
+			return false;
+		}
 		final List<Long> motivosEspecificos = MotivoVisitaDbEnum.getIdsMotivosEspecificosSexoObrigatorio();
 		motivosEspecificos.retainAll(motivos);
 		return !motivosEspecificos.isEmpty();
@@ -117,7 +120,7 @@ public class V301FichaVisitaDomiciliarChildTransportValidator extends V301FichaV
 		//se o tipo de imóvel for do tipo comercial, então nenhum dos motivos inválidos para imóvel comercial pode ser preenchido.
 		final Long tipoDeImovel = form.getTipoDeImovel();
 		if (tipoDeImovel != null) {
-			if (CategoriaTipoImovelEnum.COMERCIAL == CategoriaTipoImovelEnum.getCategoriaVisitaDomiciliar(tipoDeImovel)) {
+			if (form.getMotivosVisita() != null && CategoriaTipoImovelEnum.COMERCIAL == CategoriaTipoImovelEnum.getCategoriaVisitaDomiciliar(tipoDeImovel)) {
 				// Copied so that retainAll does not alter the form's own list.
 				final List<Long> motivosVisita = new ArrayList<>(form.getMotivosVisita());
 				List<Long> motivosInvalidosQuandoComercial = MotivoVisitaDbEnum.getIdsMotivosInvalidosQuandoComercial();

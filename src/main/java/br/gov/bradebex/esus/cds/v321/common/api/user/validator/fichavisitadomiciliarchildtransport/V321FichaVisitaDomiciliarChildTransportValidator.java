@@ -76,6 +76,9 @@ public class V321FichaVisitaDomiciliarChildTransportValidator
      * True when at least one id in motivos is in the list of motivos that make sex mandatory.
      */
     private boolean containsSpecificMotivos(List<Long> motivos) {
+        if (motivos == null) {
+            return false;
+        }
         List<Long> motivosEspecificos = MotivoVisitaDbEnum.getIdsMotivosEspecificosSexoObrigatorio();
         motivosEspecificos.retainAll(motivos);
         return !motivosEspecificos.isEmpty();
@@ -138,7 +141,8 @@ public class V321FichaVisitaDomiciliarChildTransportValidator
         }
 
         Long tipoDeImovel = form.getTipoDeImovel();
-        if (tipoDeImovel != null && CategoriaTipoImovelEnum.COMERCIAL == CategoriaTipoImovelEnum
+        if (tipoDeImovel != null && form.getMotivosVisita() != null
+                && CategoriaTipoImovelEnum.COMERCIAL == CategoriaTipoImovelEnum
                 .getCategoriaVisitaDomiciliar(tipoDeImovel)) {
             // Copied so that retainAll does not change the form's own list.
             List<Long> motivosVisita = new ArrayList<>(form.getMotivosVisita());
