@@ -108,7 +108,7 @@ public class V634FichaVisitaDomiciliarChildTransportValidator extends
         form.setDataNascimentoSexoRequired(checkDataNascimentoSexoRequired(form));
 
         Long desfecho = form.getDesfecho();
-        form.setVisitaRecusadaAusente( (DesfechoDbEnum.AUSENTE.getId() == desfecho) || (DesfechoDbEnum.VISITA_RECUSADA.getId() == desfecho));
+        form.setVisitaRecusadaAusente( DesfechoDbEnum.AUSENTE.getId().equals(desfecho) || DesfechoDbEnum.VISITA_RECUSADA.getId().equals(desfecho));
 
         super.validateFields(form, errors);
 

@@ -51,8 +51,8 @@ public class V300FichaVisitaDomiciliarChildTransportValidator extends V300FichaV
         
        // The flag is true only when the outcome is AUSENTE or VISITA_RECUSADA.
        form.setVisitaRecusadaAusente(false);       
-       if (DesfechoDbEnum.AUSENTE.getId() == desfecho || 
-               DesfechoDbEnum.VISITA_RECUSADA.getId() == desfecho) {
+       if (DesfechoDbEnum.AUSENTE.getId().equals(desfecho) || 
+               DesfechoDbEnum.VISITA_RECUSADA.getId().equals(desfecho)) {
            form.setVisitaRecusadaAusente(true);
        }
         

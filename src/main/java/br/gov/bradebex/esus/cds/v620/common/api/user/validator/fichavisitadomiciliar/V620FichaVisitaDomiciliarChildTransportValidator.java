@@ -96,7 +96,7 @@ public class V620FichaVisitaDomiciliarChildTransportValidator extends V620FichaV
         form.setDataNascimentoSexoRequired(checkDataNascimentoSexoRequired(form));
         Long desfecho = form.getDesfecho();
         form.setVisitaRecusadaAusente(
-                DesfechoDbEnum.AUSENTE.getId() == desfecho || DesfechoDbEnum.VISITA_RECUSADA.getId() == desfecho);
+                DesfechoDbEnum.AUSENTE.getId().equals(desfecho) || DesfechoDbEnum.VISITA_RECUSADA.getId().equals(desfecho));
         super.validateFields(form, errors);
         // The same message goes on both CNS and CPF, replacing any base error under those keys.
         if (FieldValidator.checkOnlyOne(form.getCpfCidadao(), form.getCnsCidadao())) {
