@@ -226,8 +226,10 @@ public class V300FichaAtividadeColetivaTransportValidator extends V300FichaAtivi
         // require 2.
         Integer numAvaliacoesAlteradasForm = (Integer) ObjectUtils.defaultIfNull(form.getNumAvaliacoesAlteradas(), 0);
         Integer numAvaliacoesAlteradasParticipantes = 0;
-        for (V300ParticipanteRowItemTransport participante : form.getParticipantes()) {
-            numAvaliacoesAlteradasParticipantes += Boolean.TRUE.equals(participante.getAvaliacaoAlterada()) ? 1 : 0;
+        if (form.getParticipantes() != null) {
+            for (V300ParticipanteRowItemTransport participante : form.getParticipantes()) {
+                numAvaliacoesAlteradasParticipantes += Boolean.TRUE.equals(participante.getAvaliacaoAlterada()) ? 1 : 0;
+            }
         }
 
         if (!Objects.equals(numAvaliacoesAlteradasForm, numAvaliacoesAlteradasParticipantes)) {
@@ -339,7 +341,7 @@ public class V300FichaAtividadeColetivaTransportValidator extends V300FichaAtivi
         // The declared count may exceed the listed rows but not fall below them. Example: 5
         // declared with 3 listed passes; 2 declared with 3 listed fails. A null count skips the
         // check.
-        if (numeroParticipantes != null && numeroParticipantes < participantes.size()) {
+        if (numeroParticipantes != null && participantes != null && numeroParticipantes < participantes.size()) {
             throw new T10InvalidFieldValueException("Nº de participantes", "O campo Nº de participantes deve ser " +
                     "maior ou igual ao número de participantes cadastrados na lista de participantes");
         }

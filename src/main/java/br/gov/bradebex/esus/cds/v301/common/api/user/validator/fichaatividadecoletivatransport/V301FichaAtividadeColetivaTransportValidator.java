@@ -219,8 +219,10 @@ public class V301FichaAtividadeColetivaTransportValidator extends V301FichaAtivi
         Integer numAvaliacoesAlteradasForm = form.getNumAvaliacoesAlteradas();
         Integer numAvaliacoesAlteradasParticipantes = 0;
         // Only rows whose avaliacaoAlterada is TRUE are counted; null counts as false.
-        for (V301ParticipanteRowItemTransport participante : form.getParticipantes()) {
-            numAvaliacoesAlteradasParticipantes += Boolean.TRUE.equals(participante.getAvaliacaoAlterada()) ? 1 : 0;
+        if (form.getParticipantes() != null) {
+            for (V301ParticipanteRowItemTransport participante : form.getParticipantes()) {
+                numAvaliacoesAlteradasParticipantes += Boolean.TRUE.equals(participante.getAvaliacaoAlterada()) ? 1 : 0;
+            }
         }
 
         // A null declared count skips the comparison. Example: 2 declared with 3 flagged rows is
@@ -322,7 +324,7 @@ public class V301FichaAtividadeColetivaTransportValidator extends V301FichaAtivi
 
         // The declared count may exceed the list but may not be lower. Example: 5 declared with 6
         // rows is rejected; 6 declared with 5 rows passes.
-        if(numeroParticipantes != null && numeroParticipantes < participantes.size()){
+        if(numeroParticipantes != null && participantes != null && numeroParticipantes < participantes.size()){
             throw new T10InvalidFieldValueException("Nº de participantes", "O campo Nº de participantes deve ser maior ou igual ao número de participantes cadastrados na lista de participantes");
         }
     }

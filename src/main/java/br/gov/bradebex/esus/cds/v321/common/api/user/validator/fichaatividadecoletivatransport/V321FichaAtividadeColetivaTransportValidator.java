@@ -268,8 +268,10 @@ public class V321FichaAtividadeColetivaTransportValidator extends V321FichaAtivi
 		Integer numAvaliacoesAlteradasForm = (Integer) ObjectUtils.defaultIfNull(form.getNumAvaliacoesAlteradas(), 0);
 
 		Integer numAvaliacoesAlteradasParticipantes = 0;
-		for (V321ParticipanteRowItemTransport participante : form.getParticipantes()) {
-			numAvaliacoesAlteradasParticipantes += Boolean.TRUE.equals(participante.getAvaliacaoAlterada()) ? 1 : 0;
+		if (form.getParticipantes() != null) {
+			for (V321ParticipanteRowItemTransport participante : form.getParticipantes()) {
+				numAvaliacoesAlteradasParticipantes += Boolean.TRUE.equals(participante.getAvaliacaoAlterada()) ? 1 : 0;
+			}
 		}
 
 		if (!Objects.equals(numAvaliacoesAlteradasForm, numAvaliacoesAlteradasParticipantes)) {
@@ -388,7 +390,7 @@ public class V321FichaAtividadeColetivaTransportValidator extends V321FichaAtivi
 		List<V321ParticipanteRowItemTransport> participantes = form.getParticipantes();
 		// A null count skips the check. Declaring 5 with 6 listed participants fails, and
 		// declaring 5 with 3 listed passes.
-		if (numeroParticipantes != null
+		if (numeroParticipantes != null && participantes != null
 				&& numeroParticipantes < participantes.size()) {
 			throw new T10InvalidFieldValueException("Nº de participantes",
 					"O campo Nº de participantes deve ser maior ou igual ao número de participantes cadastrados na lista de participantes");

@@ -196,8 +196,10 @@ public class V505FichaAtividadeColetivaTransportValidator
         // participants passes, but null with two altered participants fails.
         Integer numAvaliacoesAlteradasForm = (Integer) ObjectUtils.defaultIfNull(form.getNumAvaliacoesAlteradas(), 0);
         Integer numAvaliacoesAlteradasParticipantes = 0;
-        for (V850ParticipanteRowItemTransport participante : form.getParticipantes()) {
-            numAvaliacoesAlteradasParticipantes += Boolean.TRUE.equals(participante.getAvaliacaoAlterada()) ? 1 : 0;
+        if (form.getParticipantes() != null) {
+            for (V850ParticipanteRowItemTransport participante : form.getParticipantes()) {
+                numAvaliacoesAlteradasParticipantes += Boolean.TRUE.equals(participante.getAvaliacaoAlterada()) ? 1 : 0;
+            }
         }
 		
 		/*
@@ -314,7 +316,7 @@ public class V505FichaAtividadeColetivaTransportValidator
         // The declared count may exceed the list but not fall short of it. For example, 10
         // declared with 3 listed passes, while 2 declared with 3 listed fails. A null count skips
         // the check.
-        if (numeroParticipantes != null && numeroParticipantes < participantes.size()) {
+        if (numeroParticipantes != null && participantes != null && numeroParticipantes < participantes.size()) {
             throw new T10InvalidFieldValueException("Nº de participantes", "O campo Nº de participantes deve ser maior ou igual ao número de participantes cadastrados na lista de participantes");
         }
     }

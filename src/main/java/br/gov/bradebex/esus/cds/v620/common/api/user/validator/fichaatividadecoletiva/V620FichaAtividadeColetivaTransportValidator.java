@@ -229,8 +229,10 @@ public class V620FichaAtividadeColetivaTransportValidator extends V620FichaAtivi
 		final Integer numAvaliacoesAlteradasForm = (Integer) ObjectUtils.defaultIfNull(form.getNumAvaliacoesAlteradas(), 0);
 		Integer numAvaliacoesAlteradasParticipantes = 0;
 
-		for (final V850ParticipanteRowItemTransport participante : form.getParticipantes()) {
-			numAvaliacoesAlteradasParticipantes += (Boolean.TRUE.equals(participante.getAvaliacaoAlterada()) ? 1 : 0);
+		if (form.getParticipantes() != null) {
+			for (final V850ParticipanteRowItemTransport participante : form.getParticipantes()) {
+				numAvaliacoesAlteradasParticipantes += (Boolean.TRUE.equals(participante.getAvaliacaoAlterada()) ? 1 : 0);
+			}
 		}
 
 		if (!Objects.equals(numAvaliacoesAlteradasForm, numAvaliacoesAlteradasParticipantes)) {
@@ -370,7 +372,7 @@ public class V620FichaAtividadeColetivaTransportValidator extends V620FichaAtivi
 		final List<V850ParticipanteRowItemTransport> participantes = form.getParticipantes();
 		// The declared count may exceed the listed participants but must not be smaller. A null
 		// count skips the check.
-		if (numeroParticipantes != null && numeroParticipantes < participantes.size()) {
+		if (numeroParticipantes != null && participantes != null && numeroParticipantes < participantes.size()) {
 			throw new T10InvalidFieldValueException(
 					"Nº de participantes",
 					"O campo Nº de participantes"

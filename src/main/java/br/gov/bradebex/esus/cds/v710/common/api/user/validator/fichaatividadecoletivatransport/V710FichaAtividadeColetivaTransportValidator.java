@@ -208,9 +208,11 @@ public class V710FichaAtividadeColetivaTransportValidator extends V710FichaAtivi
             0
         );
         Integer numAvaliacoesAlteradasParticipantes = 0;
-        for (final V850ParticipanteRowItemTransport participante : form.getParticipantes()) {
-            numAvaliacoesAlteradasParticipantes += Boolean.TRUE.equals(
-                participante.getAvaliacaoAlterada()) ? 1 : 0;
+        if (form.getParticipantes() != null) {
+            for (final V850ParticipanteRowItemTransport participante : form.getParticipantes()) {
+                numAvaliacoesAlteradasParticipantes += Boolean.TRUE.equals(
+                    participante.getAvaliacaoAlterada()) ? 1 : 0;
+            }
         }
 
         if (!Objects.equals(numAvaliacoesAlteradasForm, numAvaliacoesAlteradasParticipantes)) {
@@ -323,7 +325,7 @@ public class V710FichaAtividadeColetivaTransportValidator extends V710FichaAtivi
         // The declared count may exceed the listed participants but never fall below it. For
         // example, 5 declared with 3 listed passes, while 2 declared with 3 listed fails. A null
         // count skips this check.
-        if(numeroParticipantes != null && numeroParticipantes < participantes.size()) {
+        if(numeroParticipantes != null && participantes != null && numeroParticipantes < participantes.size()) {
             throw new T10InvalidFieldValueException("Nº de participantes", "O campo Nº de participantes deve ser maior ou igual ao número de participantes cadastrados na lista de participantes");
         }
 

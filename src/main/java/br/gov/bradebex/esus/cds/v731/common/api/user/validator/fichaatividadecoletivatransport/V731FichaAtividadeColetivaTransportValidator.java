@@ -167,8 +167,10 @@ public class V731FichaAtividadeColetivaTransportValidator extends V731FichaAtivi
 		Integer numAvaliacoesAlteradasForm = (Integer) ObjectUtils.defaultIfNull(form.getNumAvaliacoesAlteradas(), 0);
 		Integer numAvaliacoesAlteradasParticipantes = 0;
 
-		for (V850ParticipanteRowItemTransport participante : form.getParticipantes()) {
-			numAvaliacoesAlteradasParticipantes += (TRUE.equals(participante.getAvaliacaoAlterada())) ? 1 : 0;
+		if (form.getParticipantes() != null) {
+			for (V850ParticipanteRowItemTransport participante : form.getParticipantes()) {
+				numAvaliacoesAlteradasParticipantes += (TRUE.equals(participante.getAvaliacaoAlterada())) ? 1 : 0;
+			}
 		}
 
 		if (!Objects.equals(numAvaliacoesAlteradasForm, numAvaliacoesAlteradasParticipantes)) {
@@ -282,7 +284,7 @@ public class V731FichaAtividadeColetivaTransportValidator extends V731FichaAtivi
 
 		// The declared count may exceed the list, but not fall below it. For example, 5 listed
 		// participants with a declared 4 fails. A null count skips the check.
-		if (numeroParticipantes != null && numeroParticipantes < participantes.size()) {
+		if (numeroParticipantes != null && participantes != null && numeroParticipantes < participantes.size()) {
 			throw new T10InvalidFieldValueException(getNumParticipantesConstant(), "O campo " + "Nº de participantes deve ser maior ou igual ao número " +
 					"de participantes cadastrados na lista de participantes");
 		}

@@ -159,8 +159,10 @@ public class V850FichaAtividadeColetivaTransportValidator extends V850FichaAtivi
         Integer numAvaliacoesAlteradasForm = (Integer) ObjectUtils.defaultIfNull(form.getNumAvaliacoesAlteradas(), 0);
         Integer numAvaliacoesAlteradasParticipantes = 0;
 
-        for (V850ParticipanteRowItemTransport participante : form.getParticipantes()) {
-            numAvaliacoesAlteradasParticipantes += Boolean.TRUE.equals(participante.getAvaliacaoAlterada()) ? 1 : 0;
+        if (form.getParticipantes() != null) {
+            for (V850ParticipanteRowItemTransport participante : form.getParticipantes()) {
+                numAvaliacoesAlteradasParticipantes += Boolean.TRUE.equals(participante.getAvaliacaoAlterada()) ? 1 : 0;
+            }
         }
 
         if (!Objects.equals(numAvaliacoesAlteradasForm, numAvaliacoesAlteradasParticipantes)) {
@@ -275,7 +277,7 @@ public class V850FichaAtividadeColetivaTransportValidator extends V850FichaAtivi
         // The declared count may exceed the listed participants but never be smaller. For example,
         // 5 declared with 3 listed passes, and 2 declared with 3 listed fails. A null count skips
         // the check.
-        if (numeroParticipantes != null && numeroParticipantes < participantes.size()) {
+        if (numeroParticipantes != null && participantes != null && numeroParticipantes < participantes.size()) {
             throw new T10InvalidFieldValueException(getNumParticipantesConstant(), "O campo Nº de participantes deve ser maior ou igual ao número de participantes cadastrados na lista de participantes");
         }
     }
