@@ -114,7 +114,7 @@ public class CadastroDomiciliarCompletoChecker {
                                                 String numeroMoradores) {
         // !noneMatch equals anyMatch, so one family in mudança is enough.
         if (isTipoImovelDomicilio && (familias == null || familias.isEmpty() || !familias.stream()
-                .noneMatch(FamiliaRowTransport::getStMudanca))) {
+                .noneMatch(familia -> Boolean.TRUE.equals(familia.getStMudanca())))) {
             return true;
         }
         return checkFilled(numeroMoradores);
@@ -156,7 +156,7 @@ public class CadastroDomiciliarCompletoChecker {
         // A null or empty list passes. A family in mudança is exempt. Otherwise CNS or CPF is
         // enough, and every other field is mandatory.
         return familias == null || familias.stream().allMatch(
-                familia -> familia.getStMudanca() || ((checkFilled(familia.getNumeroCnsResponsavel())
+                familia -> Boolean.TRUE.equals(familia.getStMudanca()) || ((checkFilled(familia.getNumeroCnsResponsavel())
                         || checkFilled(familia.getCpfResponsavel())) && checkFilled(
                         familia.getDataNascimentoResponsavel()) && checkFilled(familia.getRendaFamiliar())
                         && checkFilled(familia.getNumeroMembrosFamilia()) && checkFilled(familia.getResideDesde())));

@@ -226,7 +226,7 @@ public class V321CadastroDomiciliarTransportValidator extends V321CadastroDomici
                 for (V321FamiliaRowTransport familia : familias) {
                     // Families that moved out are ignored. getStMudanca is unboxed, so it must be
                     // non-null on every row.
-                    if(!familia.getStMudanca()) {
+                    if(!Boolean.TRUE.equals(familia.getStMudanca())) {
                         familiasAindaReside.add(familia);
                     }
                 }

@@ -294,7 +294,7 @@ public class V563CadastroDomiciliarTransportValidator
 			final List<V563FamiliaRowTransport> familiasAindaReside = new ArrayList<>();
 			if(familias != null) {
 				for (V563FamiliaRowTransport familia : familias) {
-					if( !familia.getStMudanca() ){
+					if( !Boolean.TRUE.equals( familia.getStMudanca() ) ){
 						familiasAindaReside.add(familia);
 					}
 				}

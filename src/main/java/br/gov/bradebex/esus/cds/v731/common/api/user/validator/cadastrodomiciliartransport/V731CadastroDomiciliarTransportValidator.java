@@ -238,7 +238,7 @@ public class V731CadastroDomiciliarTransportValidator
 			List<FamiliaRowTransport> familiasAindaReside = new ArrayList<>();
 			if (familias != null) {
 				for (FamiliaRowTransport familia : familias) {
-					if(!familia.getStMudanca()) {
+					if(!Boolean.TRUE.equals(familia.getStMudanca())) {
 						familiasAindaReside.add(familia);
 					}
 				}
