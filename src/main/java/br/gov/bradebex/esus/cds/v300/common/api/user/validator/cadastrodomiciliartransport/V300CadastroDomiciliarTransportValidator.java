@@ -232,7 +232,7 @@ public class V300CadastroDomiciliarTransportValidator extends V300CadastroDomici
         V300CondicaoMoradiaTransport condicaoMoradia = form.getCondicaoMoradia();
         List<V300FamiliaRowTransport> familias = form.getFamilias();
 
-        if (StringUtils.isNotBlank(condicaoMoradia.getNuMoradores())
+        if (familias != null && StringUtils.isNotBlank(condicaoMoradia.getNuMoradores())
                 && FieldValidator.isOnlyNumber(condicaoMoradia.getNuMoradores())) {
             int numeroMoradores = Integer.parseInt(condicaoMoradia.getNuMoradores());
             if (numeroMoradores < familias.size()) {
