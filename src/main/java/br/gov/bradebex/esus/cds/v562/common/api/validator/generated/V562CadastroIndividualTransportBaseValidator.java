@@ -282,13 +282,16 @@ public abstract class V562CadastroIndividualTransportBaseValidator extends BaseV
     		FieldValidator.checkEmpty("SaidaCidadaoCadastro", form.getSaidaCidadaoCadastro());
     	}
     	
+    	if (form.getSaidaCidadaoCadastro() == null) {
+    		return;
+    	}
+    	
     	// The four checks below all write to the dataObito alias. When several fail, only the last
     	// failure stays in the map.
     	final Map<String, Exception> errors = new LinkedHashMap<>();
     	try {
-        	// These checks read the identification, the header and SaidaCidadaoCadastro without a
-        	// null test. A null in any of them ends the method with that exception instead of a
-        	// T10SetException.
+        	// These checks read the identification and the header without a null test. A null in
+        	// either of them ends the method with that exception instead of a T10SetException.
         	FieldValidator.checkDateTime(MSaidaCidadaoCadastroTransport.meta.dataObito.getAlias(),"DataNascimentoCidadao","DataObito", form.getIdentificacaoUsuarioCidadao().getDataNascimentoCidadao(), form.getSaidaCidadaoCadastro().getDataObito(), DateOperator.BEFORE_OR_EQUAL_DATE);
         } catch (final T10InvalidFieldValueException ex) {
             errors.put(MSaidaCidadaoCadastroTransport.meta.dataObito.getAlias(), ex);
