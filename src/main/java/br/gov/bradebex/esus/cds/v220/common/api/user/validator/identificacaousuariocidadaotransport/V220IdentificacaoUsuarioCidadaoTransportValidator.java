@@ -75,7 +75,7 @@ public class V220IdentificacaoUsuarioCidadaoTransportValidator extends
 		// For indigenous race/colour, etnia is required unless registration was refused. A given
 		// etnia must also exist in the cached list, even when registration was refused.
 		if (RacaCorDbEnum.INDIGENA.getId().equals(form.getRacaCorCidadao())  ) {
-			if(!form.getStatusRecusaCadastro()) {
+			if(!Boolean.TRUE.equals(form.getStatusRecusaCadastro())) {
 				FieldValidator.checkRequired("Etnia", form.getEtnia());
 			}
 			

@@ -63,7 +63,7 @@ public class V300IdentificacaoUsuarioCidadaoTransportValidator extends V300Ident
 		// Indigenous citizens must have an ethnicity unless the registration was refused. Any code
 		// given, even on a refused registration, must exist in the ethnicity list.
 		if (RacaCorDbEnum.INDIGENA.getId().equals(form.getRacaCorCidadao())) {
-			if(!form.getStatusRecusaCadastro())			
+			if(!Boolean.TRUE.equals(form.getStatusRecusaCadastro()))			
 				FieldValidator.checkRequired("Etnia", form.getEtnia());
 			if (form.getEtnia() != null) {
 				if (!cache.getEtniaHashList().contains(form.getEtnia()))

@@ -82,7 +82,7 @@ public class V301IdentificacaoUsuarioCidadaoTransportValidator  extends
 		
 		if (RacaCorDbEnum.INDIGENA.getId().equals(form.getRacaCorCidadao())) {
 			// The ethnicity code is required only while statusRecusaCadastro is false.
-			if (!form.getStatusRecusaCadastro()) {
+			if (!Boolean.TRUE.equals(form.getStatusRecusaCadastro())) {
 				FieldValidator.checkRequired("Etnia", form.getEtnia());
 			}
 			

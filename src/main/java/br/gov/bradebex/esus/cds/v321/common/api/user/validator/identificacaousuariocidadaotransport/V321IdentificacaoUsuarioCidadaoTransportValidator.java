@@ -108,7 +108,7 @@ public class V321IdentificacaoUsuarioCidadaoTransportValidator extends
 			
 			// A refused registration skips the required check, but a code that is given is still
 			// looked up below.
-			if(!form.getStatusRecusaCadastro()){
+			if(!Boolean.TRUE.equals(form.getStatusRecusaCadastro())){
 				FieldValidator.checkRequired(
 						"Etnia",
 						form.getEtnia());

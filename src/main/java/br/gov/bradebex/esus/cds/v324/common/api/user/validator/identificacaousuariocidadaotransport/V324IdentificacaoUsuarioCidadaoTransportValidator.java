@@ -71,7 +71,7 @@ public class V324IdentificacaoUsuarioCidadaoTransportValidator extends V324Ident
         // be in the cached list, even on refusal. Any other race value, including null, must leave
         // etnia empty.
         if (RacaCorDbEnum.INDIGENA.getId().equals(form.getRacaCorCidadao())) {
-            if (!form.getStatusRecusaCadastro()) {
+            if (!Boolean.TRUE.equals(form.getStatusRecusaCadastro())) {
                 FieldValidator.checkRequired("Etnia", form.getEtnia());
             }
             if (form.getEtnia() != null && !this.cache.getEtniaHashList().contains(form.getEtnia())) {

@@ -107,7 +107,7 @@ public class V420IdentificacaoUsuarioCidadaoTransportValidator extends V420Ident
 		
 		if(RacaCorDbEnum.INDIGENA.getId().equals(form.getRacaCorCidadao())) {
 			
-			if(!form.getStatusRecusaCadastro()) {
+			if(!Boolean.TRUE.equals(form.getStatusRecusaCadastro())) {
 				
 				FieldValidator.checkRequired("Etnia",
 					form.getEtnia());

@@ -111,7 +111,7 @@ public class V550IdentificacaoUsuarioCidadaoTransportValidator extends V550Ident
 		
 		if(RacaCorDbEnum.INDIGENA.getId().equals(form.getRacaCorCidadao())) {
 			
-			if(!form.getStatusRecusaCadastro()) {
+			if(!Boolean.TRUE.equals(form.getStatusRecusaCadastro())) {
 				
 				FieldValidator.checkRequired("Etnia",
 					form.getEtnia());
