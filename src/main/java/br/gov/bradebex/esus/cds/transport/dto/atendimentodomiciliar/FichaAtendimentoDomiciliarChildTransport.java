@@ -128,6 +128,7 @@ public class FichaAtendimentoDomiciliarChildTransport {
             {@ValidateBooleanCondition(value = true, field = "visitaPosObito")})})
     @ValidateIdListFromGroup(validationGroup = SituacaoPresenteValidationGroup.class)
     @XmlElement
+    @Builder.Default
     private List<Long> condicoesAvaliadas = new ArrayList<>();
 
     /**
@@ -145,6 +146,7 @@ public class FichaAtendimentoDomiciliarChildTransport {
     @ValidateDuplicate
     @ValidateCollectionSize(max = 30)
     @XmlElement
+    @Builder.Default
     private List<String> procedimentos = new ArrayList<>();
 
     @ValidateRequired
@@ -158,6 +160,7 @@ public class FichaAtendimentoDomiciliarChildTransport {
      * rule unless code sets this to false.
      */
     @XmlTransient
+    @Builder.Default
     private Boolean visitaPosObito = true;
 
 }

@@ -101,6 +101,7 @@ public class FichaAtividadeColetivaTransport implements Transport, SyncTransport
   )
   @InjectValidator(ProfissionalCboRowItemTransportValidator.class)
   @ValidateListWith(value = ProfissionalCboRowItemTransportValidator.class, incrementIndex = true)
+  @Builder.Default
   private List<ProfissionalCboRowItemTransport> profissionais = new ArrayList<>();
 
   /**
@@ -113,6 +114,7 @@ public class FichaAtividadeColetivaTransport implements Transport, SyncTransport
 
   @XmlElement
   @ValidateContainsListFromCache("getTemaReuniaoHashList()")
+  @Builder.Default
   private List<Long> temasParaReuniao = new ArrayList<>();
 
   /**
@@ -131,6 +133,7 @@ public class FichaAtividadeColetivaTransport implements Transport, SyncTransport
           })
   )
   @ValidateContainsListFromCache("getPublicoAlvoHashList()")
+  @Builder.Default
   private List<Long> publicoAlvo = new ArrayList<>();
 
   /**
@@ -145,6 +148,7 @@ public class FichaAtividadeColetivaTransport implements Transport, SyncTransport
                   })
   )
   @ValidateListWith(value = V620ParticipanteRowItemTransportValidator.class, incrementIndex = true)
+  @Builder.Default
   private List<ParticipanteRowItemTransport> participantes = new ArrayList<>();
 
   @XmlElement
@@ -204,6 +208,7 @@ public class FichaAtividadeColetivaTransport implements Transport, SyncTransport
           }
   )
   @ValidateIdListFromGroup(validationGroup = TemasParaSaudeValidationGroup.class)
+  @Builder.Default
   private List<Long> temasParaSaude = new ArrayList<>();
 
   /**
@@ -230,10 +235,12 @@ public class FichaAtividadeColetivaTransport implements Transport, SyncTransport
           }
   )
   @ValidateContainsListFromCache("getPraticasEmSaudeHashList()")
+  @Builder.Default
   private List<Long> praticasEmSaude = new ArrayList<>();
 
   // Non-serialized flags referenced by the conditional validations above
   @XmlTransient
+  @Builder.Default
   private Boolean participantesRequired = false;
 
   /**
@@ -241,15 +248,19 @@ public class FichaAtividadeColetivaTransport implements Transport, SyncTransport
    * their initial false. They must be set before validating.
    */
   @XmlTransient
+  @Builder.Default
   private Boolean atividadeReuniao = false;
 
   @XmlTransient
+  @Builder.Default
   private Boolean educacaoSaudeMobilizacao = false;
 
   @XmlTransient
+  @Builder.Default
   private Boolean atendimentoGrupo = false;
 
   @XmlTransient
+  @Builder.Default
   private Boolean avaliacaoProcedimentoColetivo = false;
 
   @Override

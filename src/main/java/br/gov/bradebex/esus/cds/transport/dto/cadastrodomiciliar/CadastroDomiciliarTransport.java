@@ -138,6 +138,7 @@ public class CadastroDomiciliarTransport implements Transport, SyncTransport {
 	private List<FamiliaRowTransport> familias;
 
 	@XmlElement
+	@Builder.Default
 	private Boolean fichaAtualizada = false;
 
 	/**
@@ -211,6 +212,7 @@ public class CadastroDomiciliarTransport implements Transport, SyncTransport {
 	 * Padrão TRUE.
 	 */
 	@XmlElement
+	@Builder.Default
 	private Boolean stAtivo = true;
 
 	/**
@@ -251,6 +253,8 @@ public class CadastroDomiciliarTransport implements Transport, SyncTransport {
 
 		// listas
 		this.familias = new ArrayList<>();
+		this.fichaAtualizada = false;
+		this.stAtivo = true;
 	}
 
 	/**

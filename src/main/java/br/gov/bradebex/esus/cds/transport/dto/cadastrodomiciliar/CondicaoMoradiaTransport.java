@@ -163,11 +163,12 @@ public class CondicaoMoradiaTransport {
 	private Boolean isInstituicao;
 
 	/**
-	 * Only the no-args constructor applies this true default. The builder and the all-args
-	 * constructor take whatever value is passed.
+	 * The no-args constructor and the builder apply this true default. The all-args constructor
+	 * takes whatever value is passed.
 	 */
 	@XmlTransient
 	@IgnoreOnEmptyValidator
+	@Builder.Default
 	private Boolean validateRequired = true;
 
 }

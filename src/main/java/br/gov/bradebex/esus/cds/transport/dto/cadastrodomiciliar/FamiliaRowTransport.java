@@ -93,6 +93,7 @@ public class FamiliaRowTransport {
 	 * False unless the family moved out. Only the no-args constructor applies the default.
 	 */
 	@XmlElement
+	@Builder.Default
 	private Boolean stMudanca = false;
 
 }

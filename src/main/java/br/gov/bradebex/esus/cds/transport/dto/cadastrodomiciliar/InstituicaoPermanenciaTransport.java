@@ -24,9 +24,8 @@ import lombok.Setter;
 
 /**
  * Household-registration data for a permanence institution, bound to XML by field, so Lombok's
- * getters add no second property. Objects built through the builder skip the validateCampos
- * initializer and leave it null; only the no-args constructor, which unmarshalling also uses, sets
- * it to true.
+ * getters add no second property. Objects built through the builder and through the no-args
+ * constructor, which unmarshalling also uses, start with validateCampos set to true.
  */
 @Getter
 @Setter
@@ -74,6 +73,7 @@ public class InstituicaoPermanenciaTransport {
     // Turns the conditional validations of the responsible person's fields on or off
     @XmlTransient
     @IgnoreOnEmptyValidator
+    @Builder.Default
     private Boolean validateCampos = true;
 
 }

@@ -169,15 +169,18 @@ public class CadastroIndividualTransport implements Transport, SyncTransport {
 	private SaidaCidadaoCadastroTransport saidaCidadaoCadastro;
 
 	@XmlElement
+	@Builder.Default
 	private Boolean statusTermoRecusaCadastroIndividualAtencaoBasica = false;
 
 	/**
 	 * An inactive record only has its identification, header and identifiers validated.
 	 */
 	@XmlTransient
+	@Builder.Default
 	private Boolean statusCadastroIndividualInativo = false;
 
 	@XmlTransient
+	@Builder.Default
 	private Boolean statusGeradoAutomaticamente = false;
 
 	@XmlElement
@@ -214,6 +217,9 @@ public class CadastroIndividualTransport implements Transport, SyncTransport {
 		this.saidaCidadaoCadastro = new SaidaCidadaoCadastroTransport();
 		this.condicoesDeSaude = new CondicoesDeSaudeTransport();
 		this.emSituacaoDeRua = new EmSituacaoDeRuaTransport();
+		this.statusTermoRecusaCadastroIndividualAtencaoBasica = false;
+		this.statusCadastroIndividualInativo = false;
+		this.statusGeradoAutomaticamente = false;
 	}
 
 	/**

@@ -96,6 +96,7 @@ public class IdentificacaoUsuarioCidadaoTransport {
   private Date dataNascimentoCidadao;
 
   @XmlElement
+  @Builder.Default
   private Boolean desconheceNomeMae = false;
 
   @XmlElement
@@ -210,6 +211,7 @@ public class IdentificacaoUsuarioCidadaoTransport {
   private String nomePaiCidadao;
 
   @XmlElement
+  @Builder.Default
   private Boolean desconheceNomePai = false;
 
   @XmlElement(type = java.lang.Long.class)

@@ -92,10 +92,11 @@ public class FichaComplementarZikaMicrocefaliaTransport implements Transport {
 
     /**
      * Not written to or read from XML. The TRUE default is set by the no-argument constructor, so
-     * unmarshalled forms always have cds true. Builder and all-args instances get only the value
-     * passed in.
+     * unmarshalled forms always have cds true. The builder applies it too; all-args instances get
+     * only the value passed in.
      */
     @XmlTransient
+    @Builder.Default
     private Boolean cds = Boolean.TRUE;
 
     /**
@@ -220,6 +221,7 @@ public class FichaComplementarZikaMicrocefaliaTransport implements Transport {
      */
     public FichaComplementarZikaMicrocefaliaTransport() {
         headerTransport = new UnicaLotacaoHeaderTransport();
+        cds = Boolean.TRUE;
     }
 
 }

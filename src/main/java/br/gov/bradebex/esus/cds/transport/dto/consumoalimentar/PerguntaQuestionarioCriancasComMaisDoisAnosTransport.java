@@ -41,9 +41,10 @@ public class PerguntaQuestionarioCriancasComMaisDoisAnosTransport implements Per
 	private RespostaUnicaEscolhaEnumTransport respostaUnicaEscolha;
 
 	/**
-	 * Starts empty only with the no-args constructor; the builder keeps what it is given.
+	 * Starts empty with the no-args constructor and with the builder.
 	 */
 	@XmlElement
+	@Builder.Default
 	private List<RespostaMultiplaEscolhaEnumTransport> respostaMultiplaEscolha = new ArrayList<>();
 
 	/**

@@ -252,16 +252,22 @@ public class FichaVisitaDomiciliarChildTransport {
      * Defaults to full validation. Setting it to false requires the citizen fields to be blank.
      */
     @XmlTransient
+    @Builder.Default
     private Boolean validacaoCompleta = Boolean.TRUE;
 
     @XmlTransient
+    @Builder.Default
     private Boolean visitaRecusadaAusente = Boolean.FALSE;
 
     @XmlTransient
+    @Builder.Default
     private Boolean dataNascimentoSexoRequired = Boolean.FALSE;
 
     public FichaVisitaDomiciliarChildTransport() {
         motivosVisita = new ArrayList<>();
+        validacaoCompleta = Boolean.TRUE;
+        visitaRecusadaAusente = Boolean.FALSE;
+        dataNascimentoSexoRequired = Boolean.FALSE;
     }
 
 }

@@ -92,11 +92,11 @@ public class V630FichaProcedimentoChildTransport {
     @XmlElement
     private Boolean statusEscutaInicialOrientacao;
     /**
-     * The empty list applies to the no-args constructor. Lombok's builder ignores field
-     * initializers, so a builder-made instance holds null unless the builder was given a list.
+     * The empty list applies to the no-args constructor and to the builder.
      */
     @XmlElement
     @ValidateCollectionSize(max = 20)
+    @Builder.Default
     private List<String> procedimentos = new ArrayList<>();
     @XmlElement(type = Long.class)
     @XmlJavaTypeAdapter(DateXmlAdapter.class)
@@ -112,12 +112,12 @@ public class V630FichaProcedimentoChildTransport {
     @ValidateInternalFormDates(validateDates = {@ValidateInternalFormDate(otherFieldName = "dataHoraInicialAtendimento", validation = @ValidateDateOperation(operator = DateOperator.BEFORE_OR_EQUAL_DATE))})
     protected Date dataHoraFinalAtendimento;
     /**
-     * Like procedimentos, this default instance exists only for the no-args constructor, not the
-     * builder.
+     * Like procedimentos, this default instance applies to the no-args constructor and the builder.
      */
     @XmlElement
     @ValidateWith(value = MedicoesTransportValidator.class)
     @InjectValidator(value = MedicoesTransportValidator.class)
+    @Builder.Default
     private MedicoesTransport medicoes = new MedicoesTransport();
     @XmlElement
     private String uuidRnds;

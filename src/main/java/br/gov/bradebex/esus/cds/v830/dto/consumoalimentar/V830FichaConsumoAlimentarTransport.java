@@ -108,18 +108,24 @@ public class V830FichaConsumoAlimentarTransport implements Transport {
   private Integer tpCdsOrigem;
 
   @XmlTransient
+  @Builder.Default
   private Boolean menorSeisMeses = false;
 
   @XmlTransient
+  @Builder.Default
   private Boolean maiorSeisMesesMenorDoisAnos = false;
 
   @XmlTransient
+  @Builder.Default
   private Boolean maiorDoisAnos = false;
 
   public V830FichaConsumoAlimentarTransport() {
     this.perguntasQuestionarioCriancasMenoresSeisMeses = new ArrayList<>();
     this.perguntasQuestionarioCriancasDeSeisVinteTresMeses = new ArrayList<>();
     this.perguntasQuestionarioCriancasComMaisDoisAnos = new ArrayList<>();
+    this.menorSeisMeses = false;
+    this.maiorSeisMesesMenorDoisAnos = false;
+    this.maiorDoisAnos = false;
   }
 
 }

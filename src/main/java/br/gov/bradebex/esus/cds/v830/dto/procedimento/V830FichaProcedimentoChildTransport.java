@@ -85,6 +85,7 @@ public class V830FichaProcedimentoChildTransport {
     private Boolean statusEscutaInicialOrientacao;
     @XmlElement
     @ValidateCollectionSize(max = 20)
+    @Builder.Default
     private List<String> procedimentos = new ArrayList<>();
     @XmlElement(type = Long.class)
     @XmlJavaTypeAdapter(DateXmlAdapter.class)
@@ -98,6 +99,7 @@ public class V830FichaProcedimentoChildTransport {
     @XmlElement
     @ValidateWith(value = MedicoesTransportValidator.class)
     @InjectValidator(value = MedicoesTransportValidator.class)
+    @Builder.Default
     private MedicoesTransport medicoes = new MedicoesTransport();
     @XmlElement
     private String uuidRnds;

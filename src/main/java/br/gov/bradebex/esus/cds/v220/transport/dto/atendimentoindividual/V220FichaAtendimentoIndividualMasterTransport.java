@@ -44,11 +44,12 @@ public class V220FichaAtendimentoIndividualMasterTransport implements Transport 
     // producer and consumer must match.
     static final String NAMESPACE = "http://esus.ufsc.br/fichaatendimentoindividualmaster";
 
-    // Field access binds this even without @XmlElement. The initializer only applies to the no-arg
-    // constructor; Lombok's builder ignores it, so built instances start with a null header.
+    // Field access binds this even without @XmlElement. The initializer applies to the no-arg
+    // constructor and to Lombok's builder.
     @Getter
     @Setter
     @ValidateRequired
+    @Builder.Default
     private V220VariasLotacoesHeaderTransport headerTransport = new V220VariasLotacoesHeaderTransport();
 
     // Required, and at most 99 child records per master record.

@@ -38,14 +38,15 @@ public class V220OutrosSiaTransport {
     private String codigoExame;
 
     /**
-     * Required, and each entry must be an id from StatusExameValidationGroup. The empty list only
-     * comes from the no-arg constructor; the builder leaves it null.
+     * Required, and each entry must be an id from StatusExameValidationGroup. The empty list comes
+     * from the no-arg constructor and from the builder.
      */
     @XmlElement
     @ValidateRequired
     @Getter
     @Setter
     @ValidateIdListFromGroup(validationGroup = StatusExameValidationGroup.class)
+    @Builder.Default
     private List<String> solicitadoAvaliado = new ArrayList<String>();
 
 }

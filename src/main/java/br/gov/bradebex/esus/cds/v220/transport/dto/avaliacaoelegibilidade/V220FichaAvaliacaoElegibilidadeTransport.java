@@ -167,6 +167,7 @@ public class V220FichaAvaliacaoElegibilidadeTransport implements Transport {
 
     // Defaults to false only through the no-arg constructor.
     @XmlElement
+    @Builder.Default
     private Boolean desconheceNomeMae = false;
 
     @XmlElement
@@ -279,6 +280,7 @@ public class V220FichaAvaliacaoElegibilidadeTransport implements Transport {
     private String nomePaiCidadao;
 
     @XmlElement
+    @Builder.Default
     private Boolean desconheceNomePai = false;
 
     @XmlElement(type = Long.class)
@@ -330,13 +332,14 @@ public class V220FichaAvaliacaoElegibilidadeTransport implements Transport {
 
     // JAXB unmarshalling goes through this constructor, so a parsed form always starts with a
     // header, an address and empty lists. Builder-built and all-args instances skip it, and their
-    // fields stay null unless set. The same is true of the false defaults on the two "desconhece"
-    // flags.
+    // fields stay null unless set.
     public V220FichaAvaliacaoElegibilidadeTransport() {
         this.headerTransport = new V220VariasLotacoesHeaderTransport();
         this.endereco = new V220EnderecoLocalPermanenciaTransport();
         this.endereco.setMicroAreaRequired(false);
         this.condicoesAvaliadas = new ArrayList<>();
         this.conclusaoDestinoInelegivel = new ArrayList<>();
+        this.desconheceNomeMae = false;
+        this.desconheceNomePai = false;
     }
 }

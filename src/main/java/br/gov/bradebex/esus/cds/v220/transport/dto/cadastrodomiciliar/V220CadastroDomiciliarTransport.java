@@ -98,6 +98,7 @@ public class V220CadastroDomiciliarTransport implements Transport, SyncTransport
 	private List<V220FamiliaRowTransport> familias;
 
 	@XmlElement
+	@Builder.Default
 	private Boolean fichaAtualizada = false;
 
 	@XmlElement
@@ -178,6 +179,7 @@ public class V220CadastroDomiciliarTransport implements Transport, SyncTransport
 		this.condicaoMoradia = new V220CondicaoMoradiaTransport();
 		this.instituicaoPermanencia = new V220InstituicaoPermanenciaTransport();
 		this.familias = new ArrayList<>();
+		this.fichaAtualizada = false;
 	}
 
 	public String getCnes() {

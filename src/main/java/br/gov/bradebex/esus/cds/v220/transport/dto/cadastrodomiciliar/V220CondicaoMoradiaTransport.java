@@ -141,6 +141,7 @@ public class V220CondicaoMoradiaTransport {
 
 	@XmlTransient
 	@IgnoreOnEmptyValidator
+	@Builder.Default
 	private Boolean validateRequired = true;
 
 }

@@ -87,6 +87,7 @@ public class V220FamiliaRowTransport {
 	 * constructor JAXB uses when unmarshalling.
 	 */
 	@XmlElement
+	@Builder.Default
 	private Boolean stMudanca = false;
 
 }

@@ -83,5 +83,6 @@ public class V220InstituicaoPermanenciaTransport {
 	
 	@XmlTransient
 	@IgnoreOnEmptyValidator
+	@Builder.Default
 	private Boolean validateCampos = true;
 }

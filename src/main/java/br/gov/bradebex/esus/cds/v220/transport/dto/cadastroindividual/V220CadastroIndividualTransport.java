@@ -148,11 +148,12 @@ public class V220CadastroIndividualTransport implements Transport, SyncTransport
 
     /**
      * When true, health conditions, street situation, socio-demographic data and exit data must
-     * all be empty. When false, the street situation goes through its own validator. The builder
-     * and the all-args constructor do not apply the false initializer, so they leave the flag null
-     * unless it is set.
+     * all be empty. When false, the street situation goes through its own validator. The all-args
+     * constructor does not apply the false initializer, so it leaves the flag null unless it is
+     * set.
      */
     @XmlElement
+    @Builder.Default
     private Boolean statusTermoRecusaCadastroIndividualAtencaoBasica = false;
 
     /**
@@ -203,6 +204,7 @@ public class V220CadastroIndividualTransport implements Transport, SyncTransport
         this.saidaCidadaoCadastro = new V220SaidaCidadaoCadastroTransport();
         this.condicoesDeSaude = new V220CondicoesDeSaudeTransport();
         this.emSituacaoDeRua = new V220EmSituacaoDeRuaTransport();
+        this.statusTermoRecusaCadastroIndividualAtencaoBasica = false;
     }
 
     /**

@@ -74,6 +74,7 @@ public class V220IdentificacaoUsuarioCidadaoTransport {
 	// The false default holds for the no-arg constructor, so the mother's name stays subject to
 	// the required check unless this is set.
 	@XmlElement
+	@Builder.Default
 	private Boolean desconheceNomeMae =false;
 
 	@XmlElement
@@ -186,6 +187,7 @@ public class V220IdentificacaoUsuarioCidadaoTransport {
 	private String nomePaiCidadao;
 
 	@XmlElement
+	@Builder.Default
 	private Boolean desconheceNomePai = false;
 	
 	@XmlElement(type = Long.class)
@@ -228,6 +230,8 @@ public class V220IdentificacaoUsuarioCidadaoTransport {
 	// JAXB needs a no-arg constructor, and @AllArgsConstructor does not provide one.
 	public V220IdentificacaoUsuarioCidadaoTransport() {
 		
+		desconheceNomeMae = false;
+		desconheceNomePai = false;
 	}
 
 }

@@ -48,6 +48,7 @@ public class V220EnderecoLocalPermanenciaTransport {
      * conditioned on.
      */
     @XmlTransient
+    @Builder.Default
     private Boolean cds = false;
 
     @XmlElement

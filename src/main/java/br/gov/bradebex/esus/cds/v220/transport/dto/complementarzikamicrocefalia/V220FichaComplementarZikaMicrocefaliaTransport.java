@@ -103,11 +103,11 @@ public class V220FichaComplementarZikaMicrocefaliaTransport implements Transport
     
     /**
      * Never written to or read from XML, so every unmarshalled instance keeps this default of
-     * true, and cnsCidadao is then required. Only constructors that run this initializer apply the
-     * default; the builder and the all-args constructor store whatever they are given, including
-     * null.
+     * true, and cnsCidadao is then required. The no-args constructor and the builder apply the
+     * default; the all-args constructor stores whatever it is given, including null.
      */
     @XmlTransient
+    @Builder.Default
     private Boolean cds= true;
 
     /**
@@ -237,5 +237,6 @@ public class V220FichaComplementarZikaMicrocefaliaTransport implements Transport
      */
     public V220FichaComplementarZikaMicrocefaliaTransport() {
         headerTransport = new V220UnicaLotacaoHeaderTransport();
+        cds = true;
     }
 }

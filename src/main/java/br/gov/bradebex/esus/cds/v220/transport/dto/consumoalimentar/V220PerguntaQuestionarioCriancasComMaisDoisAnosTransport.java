@@ -49,10 +49,11 @@ public class V220PerguntaQuestionarioCriancasComMaisDoisAnosTransport implements
     private RespostaUnicaEscolhaEnumTransport respostaUnicaEscolha;
 
     /**
-     * The empty list is set only by the no-args constructor. The builder and the all-args
-     * constructor store what they are given, which is null when left out.
+     * The empty list is set by the no-args constructor and the builder. The all-args constructor
+     * stores what it is given.
      */
     @XmlElement
+    @Builder.Default
     private List<RespostaMultiplaEscolhaEnumTransport> respostaMultiplaEscolha = new ArrayList<>();
 
     /**

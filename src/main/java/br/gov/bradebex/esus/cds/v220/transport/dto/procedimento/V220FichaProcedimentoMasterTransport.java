@@ -47,6 +47,7 @@ public class V220FichaProcedimentoMasterTransport implements Transport {
 
     @XmlElement
     @ValidateRequired
+    @Builder.Default
     private V220UnicaLotacaoHeaderTransport headerTransport = new V220UnicaLotacaoHeaderTransport();
 
     @XmlElement

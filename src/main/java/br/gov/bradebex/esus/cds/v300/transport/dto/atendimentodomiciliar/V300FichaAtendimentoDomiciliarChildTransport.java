@@ -107,6 +107,7 @@ public class V300FichaAtendimentoDomiciliarChildTransport {
 	@XmlElement
 	@ValidateEnsureEmpty(validateConditions = @ValidateCondition(booleanConditions = @ValidateBooleanCondition(field = "visitaPosObito", value = true)))
 	@ValidateIdListFromGroup(validationGroup = SituacaoPresenteValidationGroup.class)
+	@Builder.Default
 	private List<Long> condicoesAvaliadas = new ArrayList<>();
 
 	/**
@@ -121,9 +122,11 @@ public class V300FichaAtendimentoDomiciliarChildTransport {
 	@XmlElement
 	@ValidateEnsureEmpty(validateConditions = @ValidateCondition(booleanConditions = @ValidateBooleanCondition(field = "visitaPosObito", value = true)))
 	@ValidateIdListFromGroup(validationGroup = ProcedimentosAtendimentoDomiciliarValidationGroup.class)
+	@Builder.Default
 	private List<String> procedimentos = new ArrayList<>();
 
 	@XmlElement
+	@Builder.Default
 	private List<String> outrosProcedimentos = new ArrayList<>();
 
 	@XmlElement
@@ -136,5 +139,6 @@ public class V300FichaAtendimentoDomiciliarChildTransport {
 	 * unless code sets it.
 	 */
 	@XmlTransient
+	@Builder.Default
 	private Boolean visitaPosObito = true;
 }

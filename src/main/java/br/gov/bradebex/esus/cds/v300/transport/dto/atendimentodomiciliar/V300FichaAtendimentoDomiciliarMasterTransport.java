@@ -65,6 +65,7 @@ public class V300FichaAtendimentoDomiciliarMasterTransport implements Transport 
 	 */
 	@XmlElement
 	@ValidateRequired
+	@Builder.Default
 	private V300VariasLotacoesHeaderTransport headerTransport = new V300VariasLotacoesHeaderTransport();
 
 	/**

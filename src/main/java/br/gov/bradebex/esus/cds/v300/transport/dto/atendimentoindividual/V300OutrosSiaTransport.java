@@ -35,7 +35,10 @@ public class V300OutrosSiaTransport {
     @XmlElement
     @ValidateRequired
     @ValidateIdListFromGroup(validationGroup = StatusExameValidationGroup.class)
+    @Builder.Default
     private List<String> solicitadoAvaliado = new ArrayList<>();
 
-    public V300OutrosSiaTransport() { }
+    public V300OutrosSiaTransport() {
+        solicitadoAvaliado = new ArrayList<>();
+    }
 }

@@ -155,6 +155,7 @@ public class V300FichaAvaliacaoElegibilidadeTransport implements Transport {
     private String nomeMaeCidadao;
 
     @XmlElement
+    @Builder.Default
     private Boolean desconheceNomeMae = false;
 
     @XmlElement
@@ -251,6 +252,7 @@ public class V300FichaAvaliacaoElegibilidadeTransport implements Transport {
     private String nomePaiCidadao;
 
     @XmlElement
+    @Builder.Default
     private Boolean desconheceNomePai = false;
 
     // Has no field-level check of its own. It is compared against the birth date by the form rule.
@@ -300,9 +302,7 @@ public class V300FichaAvaliacaoElegibilidadeTransport implements Transport {
     private String versao;
 
     // Only this constructor sets these defaults. Lombok's builder and all-args constructor skip
-    // it, and the builder also ignores the false initializers on desconheceNomeMae and
-    // desconheceNomePai. Instances built those ways can hold null header, address, lists and
-    // flags.
+    // it, so instances built those ways can hold null header, address and lists.
     public V300FichaAvaliacaoElegibilidadeTransport() {
         this.headerTransport = new V300VariasLotacoesHeaderTransport();
         this.endereco = new V300EnderecoLocalPermanenciaTransport();
@@ -310,5 +310,7 @@ public class V300FichaAvaliacaoElegibilidadeTransport implements Transport {
         this.endereco.setMicroAreaRequired(false);
         this.condicoesAvaliadas = new ArrayList<>();
         this.conclusaoDestinoInelegivel = new ArrayList<>();
+        this.desconheceNomeMae = false;
+        this.desconheceNomePai = false;
     }
 }

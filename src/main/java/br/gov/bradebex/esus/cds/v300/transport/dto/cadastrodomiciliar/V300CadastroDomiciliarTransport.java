@@ -102,6 +102,7 @@ public class V300CadastroDomiciliarTransport implements Transport, SyncTransport
 	private List<V300FamiliaRowTransport> familias;
 
 	@XmlElement
+	@Builder.Default
 	private Boolean fichaAtualizada = false;
 
 	/**
@@ -199,7 +200,7 @@ public class V300CadastroDomiciliarTransport implements Transport, SyncTransport
 	/**
 	 * The no-arg constructor pre-fills the nested objects and the family list so callers can set
 	 * fields on them right away. Instances made through the Lombok builder or all-args constructor
-	 * skip this and skip the fichaAtualizada default, so those fields start null.
+	 * skip this, so those fields start null.
 	 */
 	public V300CadastroDomiciliarTransport() {
 		this.headerTransport = new V300UnicaLotacaoHeaderTransport();
@@ -207,6 +208,7 @@ public class V300CadastroDomiciliarTransport implements Transport, SyncTransport
 		this.condicaoMoradia = new V300CondicaoMoradiaTransport();
 		this.instituicaoPermanencia = new V300InstituicaoPermanenciaTransport();
 		this.familias = new ArrayList<>();
+		this.fichaAtualizada = false;
 	}
 
 	/**

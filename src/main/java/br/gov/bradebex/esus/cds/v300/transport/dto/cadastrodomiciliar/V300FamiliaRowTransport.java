@@ -79,5 +79,6 @@ public class V300FamiliaRowTransport {
     private Date resideDesde;
 
     @XmlElement
+    @Builder.Default
     private Boolean stMudanca = Boolean.FALSE;
 }

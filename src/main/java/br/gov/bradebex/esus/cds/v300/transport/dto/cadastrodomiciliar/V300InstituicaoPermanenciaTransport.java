@@ -78,6 +78,7 @@ public class V300InstituicaoPermanenciaTransport {
 	
 	@XmlTransient
 	@IgnoreOnEmptyValidator
+	@Builder.Default
 	private Boolean validateCampos = true;
 	
 }

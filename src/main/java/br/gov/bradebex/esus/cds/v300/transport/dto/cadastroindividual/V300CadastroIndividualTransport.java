@@ -121,6 +121,7 @@ public class V300CadastroIndividualTransport implements Transport, SyncTransport
      * saidaCidadaoCadastro and emSituacaoDeRua must all be empty.
      */
     @XmlElement
+    @Builder.Default
     private Boolean statusTermoRecusaCadastroIndividualAtencaoBasica = false;
     /**
      * Must be an id from TipoCdsOrigemValidationGroup.
@@ -155,8 +156,7 @@ public class V300CadastroIndividualTransport implements Transport, SyncTransport
     
     /**
      * Only this constructor pre-creates the nested parts. Instances made through the builder or
-     * the all-args constructor hold only what they are given, and the builder does not apply the
-     * false default of statusTermoRecusaCadastroIndividualAtencaoBasica.
+     * the all-args constructor hold only what they are given.
      */
     public V300CadastroIndividualTransport() {
         this.headerTransport = new V300UnicaLotacaoHeaderTransport();
@@ -165,6 +165,7 @@ public class V300CadastroIndividualTransport implements Transport, SyncTransport
         this.saidaCidadaoCadastro = new V300SaidaCidadaoCadastroTransport();
         this.condicoesDeSaude = new V300CondicoesDeSaudeTransport();
         this.emSituacaoDeRua = new V300EmSituacaoDeRuaTransport();
+        this.statusTermoRecusaCadastroIndividualAtencaoBasica = false;
     }
 
     /**

@@ -79,6 +79,7 @@ public class V300IdentificacaoUsuarioCidadaoTransport {
   private Date dataNascimentoCidadao;
 
   @XmlElement
+  @Builder.Default
   private Boolean desconheceNomeMae = false;
 
   // Between 6 and 100 characters in addition to the email format check.
@@ -163,6 +164,7 @@ public class V300IdentificacaoUsuarioCidadaoTransport {
   private String nomePaiCidadao;
 
   @XmlElement
+  @Builder.Default
   private Boolean desconheceNomePai = false;
 
   // Campos Condicionais (Estrangeiro)

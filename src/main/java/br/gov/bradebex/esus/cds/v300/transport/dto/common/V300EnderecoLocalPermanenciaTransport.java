@@ -66,6 +66,7 @@ public class V300EnderecoLocalPermanenciaTransport {
 	 * while it is true; it starts false.
 	 */
 	@XmlTransient
+  @Builder.Default
   private Boolean cds = false;
   
 	@ValidateRequired(

@@ -98,6 +98,7 @@ public class V300FichaComplementarZikaMicrocefaliaTransport implements Transport
      * cnsCidadao is required.
      */
     @XmlTransient
+    @Builder.Default
     private Boolean cds = true;
 
     /**
@@ -200,12 +201,13 @@ public class V300FichaComplementarZikaMicrocefaliaTransport implements Transport
 
     /**
      * JAXB builds instances through this constructor, so the header is never null before binding.
-     * The builder and the all-args constructor skip this and the cds default, so both stay null
-     * unless passed in.
+     * The builder and the all-args constructor skip this, so the header stays null unless passed
+     * in.
      */
     public V300FichaComplementarZikaMicrocefaliaTransport() {
         // The exam-date rules read headerTransport.dataAtendimento, so the header must exist
         // before validation runs.
         headerTransport = new V300UnicaLotacaoHeaderTransport();
+        cds = true;
     }
 }

@@ -124,18 +124,24 @@ public class V300FichaConsumoAlimentarTransport implements Transport {
    * These three flags are never written to XML and only select which question list gets validated.
    */
   @XmlTransient
+  @Builder.Default
   private Boolean menorSeisMeses = false;
 
   @XmlTransient
+  @Builder.Default
   private Boolean maiorSeisMesesMenorDoisAnos = false;
 
   @XmlTransient
+  @Builder.Default
   private Boolean maiorDoisAnos = false;
 
   public V300FichaConsumoAlimentarTransport() {
     this.perguntasQuestionarioCriancasMenoresSeisMeses = new ArrayList<>();
     this.perguntasQuestionarioCriancasDeSeisVinteTresMeses = new ArrayList<>();
     this.perguntasQuestionarioCriancasComMaisDoisAnos = new ArrayList<>();
+    this.menorSeisMeses = false;
+    this.maiorSeisMesesMenorDoisAnos = false;
+    this.maiorDoisAnos = false;
   }
 
 }

@@ -50,11 +50,11 @@ public class V300FichaProcedimentoMasterTransport implements Transport {
     static final String NAMESPACE = "http://esus.ufsc.br/fichaprocedimentomaster";
 
     /**
-     * Only the no-arg constructor applies this default instance; the Lombok builder ignores field
-     * initializers, so a built object has a null header unless one is set.
+     * The no-arg constructor and the Lombok builder apply this default instance.
      */
     @XmlElement
     @ValidateRequired
+    @Builder.Default
     private V300UnicaLotacaoHeaderTransport headerTransport = new V300UnicaLotacaoHeaderTransport();
 
     /**

@@ -107,6 +107,7 @@ public class V300FichaVacinacaoChildTransport {
 
     @ValidateRequired
     @XmlElement
+    @Builder.Default
     private List<V300VacinaRowTransport> vacinas = new ArrayList<>();
 
 }

@@ -46,11 +46,11 @@ public class V300FichaVacinacaoMasterTransport implements Transport {
     static final String NAMESPACE = "http://esus.ufsc.br/fichavacinacaomaster";
 
     /**
-     * Like vacinacoes, this default applies only through the no-arg constructor, not through the
-     * builder.
+     * This default applies through the no-arg constructor and the builder.
      */
     @ValidateRequired
     @XmlElement
+    @Builder.Default
     private V300UnicaLotacaoHeaderTransport headerTransport = new V300UnicaLotacaoHeaderTransport();
 
     /**

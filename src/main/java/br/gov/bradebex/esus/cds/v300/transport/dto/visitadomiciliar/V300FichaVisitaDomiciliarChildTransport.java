@@ -135,16 +135,22 @@ public class V300FichaVisitaDomiciliarChildTransport {
     private Double alturaAcompanhamentoNutricional;
 
     @XmlTransient
+    @Builder.Default
     private Boolean validacaoCompleta = Boolean.TRUE;
 
     @XmlTransient
+    @Builder.Default
     private Boolean visitaRecusadaAusente = Boolean.FALSE;
 
     @XmlTransient
+    @Builder.Default
     private Boolean dataNascimentoSexoRequired = Boolean.FALSE;
 
     public V300FichaVisitaDomiciliarChildTransport() {
         motivosVisita = new ArrayList<>();
+        validacaoCompleta = Boolean.TRUE;
+        visitaRecusadaAusente = Boolean.FALSE;
+        dataNascimentoSexoRequired = Boolean.FALSE;
     }
 
 }

@@ -37,9 +37,8 @@ import lombok.NoArgsConstructor;
 import lombok.Setter;
 
 /**
- * Lombok's Builder ignores the field initializers below, so a built instance has null lists and a
- * null visitaPosObito. The no-args constructor used by JAXB gives empty lists and visitaPosObito
- * true.
+ * Both Lombok's Builder and the no-args constructor used by JAXB give empty lists and
+ * visitaPosObito true.
  */
 @Builder
 @Getter
@@ -124,6 +123,7 @@ public class V301FichaAtendimentoDomiciliarChildTransport {
         })
     })
     @ValidateIdListFromGroup(validationGroup = SituacaoPresenteValidationGroup.class)
+    @Builder.Default
     private List<Long> condicoesAvaliadas = new ArrayList<>();
 
     @XmlElement
@@ -142,10 +142,12 @@ public class V301FichaAtendimentoDomiciliarChildTransport {
         })
     })
     @ValidateIdListFromGroup(validationGroup = ProcedimentosAtendimentoDomiciliarValidationGroup.class)
+    @Builder.Default
     private List<String> procedimentos = new ArrayList<>();
 
     @XmlElement
     // TODO: VALIDAR SE O CAMPO É OU NÃO OBRIGATÓRIO
+    @Builder.Default
     private List<String> outrosProcedimentos = new ArrayList<>();
 
     /**
@@ -160,5 +162,6 @@ public class V301FichaAtendimentoDomiciliarChildTransport {
     // comum ou por óbito
     @XmlTransient
     // TODO: Ao remover esse transient, mudar em todo o ESUS também
+    @Builder.Default
     private Boolean visitaPosObito = true;
 }

@@ -66,6 +66,7 @@ public class V301FichaAtendimentoDomiciliarMasterTransport implements Transport 
 
     @XmlElement
     @ValidateRequired
+    @Builder.Default
     private V301VariasLotacoesHeaderTransport headerTransport = new V301VariasLotacoesHeaderTransport();
 
     /**

@@ -39,12 +39,13 @@ public class V301OutrosSiaTransport {
 	
 	/**
 	 * Required, and each entry must be an id from StatusExameValidationGroup. The empty-list
-	 * default applies only to the no-args constructor; the builder and the all-args constructor
-	 * keep whatever is passed, including null.
+	 * default applies to the no-args constructor and the builder; the all-args constructor keeps
+	 * whatever is passed, including null.
 	 */
 	@XmlElement
 	@ValidateRequired
 	@ValidateIdListFromGroup(validationGroup = StatusExameValidationGroup.class)
+	@Builder.Default
 	private List<String> solicitadoAvaliado = new ArrayList<String>();
 
 }

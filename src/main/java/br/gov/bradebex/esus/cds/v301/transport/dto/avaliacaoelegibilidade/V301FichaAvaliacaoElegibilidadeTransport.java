@@ -74,8 +74,7 @@ public class V301FichaAvaliacaoElegibilidadeTransport implements Transport {
 
 	// Pre-fills the header, the address and both lists so validation and marshalling meet empty
 	// objects rather than null. Instances made through the Lombok builder use the all-args
-	// constructor instead, so these defaults and the field initializers below are not applied
-	// there.
+	// constructor instead, so these defaults are not applied there.
 	public V301FichaAvaliacaoElegibilidadeTransport() {
 		this.headerTransport = new V301VariasLotacoesHeaderTransport();
 		this.endereco = new V301EnderecoLocalPermanenciaTransport();
@@ -83,6 +82,8 @@ public class V301FichaAvaliacaoElegibilidadeTransport implements Transport {
 		this.endereco.setMicroAreaRequired(false);
 		this.condicoesAvaliadas = new ArrayList<>();
 		this.conclusaoDestinoInelegivel = new ArrayList<>();
+		this.desconheceNomeMae = false;
+		this.desconheceNomePai = false;
 	}
 
 	// Shared by the type and root element, so both resolve to the same XML namespace.
@@ -183,6 +184,7 @@ public class V301FichaAvaliacaoElegibilidadeTransport implements Transport {
 	@XmlElement
 	@Getter
 	@Setter
+	@Builder.Default
 	private Boolean desconheceNomeMae = false;
 
 	// Both conditions must hold before the municipality code becomes required.
@@ -298,6 +300,7 @@ public class V301FichaAvaliacaoElegibilidadeTransport implements Transport {
 	@XmlElement
 	@Getter
 	@Setter
+	@Builder.Default
 	private Boolean desconheceNomePai = false;
 
 	@XmlElement(type = Long.class)

@@ -98,6 +98,7 @@ public class V301CadastroDomiciliarTransport implements Transport, SyncTransport
 	private List<V301FamiliaRowTransport> familias;
 
 	@XmlElement
+	@Builder.Default
 	private Boolean fichaAtualizada = false;
 
 	@XmlElement
@@ -181,6 +182,7 @@ public class V301CadastroDomiciliarTransport implements Transport, SyncTransport
 		this.condicaoMoradia = new V301CondicaoMoradiaTransport();
 		this.instituicaoPermanencia = new V301InstituicaoPermanenciaTransport();
 		this.familias = new ArrayList<>();
+		this.fichaAtualizada = false;
 	}
 
 	public String getCnes() {

@@ -73,6 +73,7 @@ public class V301InstituicaoPermanenciaTransport {
 	
 	@XmlTransient
 	@IgnoreOnEmptyValidator
+	@Builder.Default
 	private Boolean validateCampos = true;
 	
 }

@@ -59,10 +59,10 @@ public class V301EnderecoLocalPermanenciaTransport {
 
     /**
      * Never written to XML; only read by the validation conditions on the address fields. The
-     * initializer takes effect with the no-args constructor, but Lombok's builder ignores it and
-     * leaves the field null unless set.
+     * initializer takes effect with the no-args constructor and with Lombok's builder.
      */
     @XmlTransient
+    @Builder.Default
     private Boolean cds = false;
 
     @XmlElement
@@ -217,10 +217,11 @@ public class V301EnderecoLocalPermanenciaTransport {
     private Boolean stForaArea;
 
     /**
-     * Not marshalled. As with cds, the true default holds for the no-args constructor but not for
-     * the builder.
+     * Not marshalled. As with cds, the true default holds for the no-args constructor and the
+     * builder.
      */
     @XmlTransient
+    @Builder.Default
     private Boolean validateUsuarioEEndereco = true;
 
     /**
@@ -230,9 +231,10 @@ public class V301EnderecoLocalPermanenciaTransport {
     private Boolean isDomiciliar;
     
     /**
-     * Not marshalled. The true default holds for the no-args constructor but not for the builder.
+     * Not marshalled. The true default holds for the no-args constructor and the builder.
      */
     @XmlTransient
+    @Builder.Default
     private Boolean microAreaRequired = true;
 
 

@@ -71,6 +71,7 @@ public class V301FichaComplementarZikaMicrocefaliaTransport implements Transport
     // C A B E Ç A L H O
 
     @ValidateRequired
+    @Builder.Default
     private V301UnicaLotacaoHeaderTransport headerTransport = new V301UnicaLotacaoHeaderTransport();
 
     /**
@@ -101,6 +102,7 @@ public class V301FichaComplementarZikaMicrocefaliaTransport implements Transport
     // I D E N T I F I C A Ç Ã O D O I N D I V Í D U O
 
     @XmlTransient
+    @Builder.Default
     private Boolean cds = true;
 
     /**

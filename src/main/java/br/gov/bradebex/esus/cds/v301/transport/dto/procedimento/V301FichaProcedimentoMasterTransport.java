@@ -47,6 +47,7 @@ public class V301FichaProcedimentoMasterTransport implements Transport {
 
     @XmlElement
     @ValidateRequired
+    @Builder.Default
     private V301UnicaLotacaoHeaderTransport headerTransport = new V301UnicaLotacaoHeaderTransport();
 
     @XmlElement

@@ -90,6 +90,7 @@ public class V301FichaVacinacaoChildTransport {
 
     @ValidateRequired
     @XmlElement
+    @Builder.Default
     private List<V301VacinaRowTransport> vacinas = new ArrayList<>();
 
 }

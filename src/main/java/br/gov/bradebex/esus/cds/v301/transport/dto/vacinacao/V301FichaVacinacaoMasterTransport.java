@@ -46,6 +46,7 @@ public class V301FichaVacinacaoMasterTransport implements Transport {
 
     @ValidateRequired
     @XmlElement
+    @Builder.Default
     private V301UnicaLotacaoHeaderTransport headerTransport = new V301UnicaLotacaoHeaderTransport();
 
     @ValidateRequired

@@ -74,6 +74,7 @@ public class V320FichaAtendimentoOdontologicoMasterTransport implements Transpor
     private List<V320FichaAtendimentoOdontologicoChildTransport> atendimentosOdontologicos;
 
     @ValidateRequired
+    @Builder.Default
     private V320VariasLotacoesHeaderTransport headerTransport = new V320VariasLotacoesHeaderTransport();
 
 }

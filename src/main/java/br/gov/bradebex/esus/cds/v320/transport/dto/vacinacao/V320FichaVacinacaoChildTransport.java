@@ -90,6 +90,7 @@ public class V320FichaVacinacaoChildTransport {
 
     @ValidateRequired
     @XmlElement
+    @Builder.Default
     private List<V320VacinaRowTransport> vacinas = new ArrayList<>();
 
 }

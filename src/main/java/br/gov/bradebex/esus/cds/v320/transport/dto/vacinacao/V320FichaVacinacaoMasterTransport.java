@@ -46,6 +46,7 @@ public class V320FichaVacinacaoMasterTransport implements Transport {
 
     @ValidateRequired
     @XmlElement
+    @Builder.Default
     private V320UnicaLotacaoHeaderTransport headerTransport = new V320UnicaLotacaoHeaderTransport();
 
     @ValidateRequired

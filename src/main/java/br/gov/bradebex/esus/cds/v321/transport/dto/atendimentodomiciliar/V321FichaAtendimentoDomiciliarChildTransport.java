@@ -108,6 +108,7 @@ public class V321FichaAtendimentoDomiciliarChildTransport {
 	@XmlElement
 	@ValidateEnsureEmpty(validateConditions = @ValidateCondition(booleanConditions = @ValidateBooleanCondition(field = "visitaPosObito", value = true)))
 	@ValidateIdListFromGroup(validationGroup = SituacaoPresenteValidationGroup.class)
+	@Builder.Default
 	private List<Long> condicoesAvaliadas = new ArrayList<>();
 
 	@XmlElement
@@ -123,12 +124,14 @@ public class V321FichaAtendimentoDomiciliarChildTransport {
 	@XmlElement
 	@ValidateEnsureEmpty(validateConditions = @ValidateCondition(booleanConditions = @ValidateBooleanCondition(field = "visitaPosObito", value = true)))
 	@ValidateIdListFromGroup(validationGroup = ProcedimentosAtendimentoDomiciliarValidationGroup.class)
+	@Builder.Default
 	private List<String> procedimentos = new ArrayList<>();
 
     /**
      * Unlike procedimentos, no group check or post-death emptiness rule applies here.
      */
     @XmlElement
+	@Builder.Default
 	private List<String> outrosProcedimentos = new ArrayList<>();
 	
 	@XmlElement
@@ -158,6 +161,7 @@ public class V321FichaAtendimentoDomiciliarChildTransport {
 	 * conditional checks in this class depend on this flag.
 	 */
 	@XmlTransient
+    @Builder.Default
     private Boolean visitaPosObito = Boolean.TRUE;
 
 	public void setOutrosProcedimentos(List<String> outrosProcedimentos) {

@@ -67,6 +67,7 @@ public class V321FichaAtendimentoDomiciliarMasterTransport implements Transport 
 	 */
 	@ValidateRequired
     @XmlElement(name = "headerTransport")
+    @Builder.Default
     private V321VariasLotacoesHeaderTransport headerTransport = new V321VariasLotacoesHeaderTransport();
     
 	/**

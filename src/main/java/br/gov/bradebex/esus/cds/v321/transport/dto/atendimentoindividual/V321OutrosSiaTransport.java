@@ -39,5 +39,6 @@ public class V321OutrosSiaTransport {
     @XmlElement
     @ValidateRequired
     @ValidateIdListFromGroup(validationGroup = StatusExameValidationGroup.class)
+    @Builder.Default
     private List<String> solicitadoAvaliado = new ArrayList<>();
 }

@@ -73,10 +73,10 @@ public class V321FichaAtendimentoOdontologicoMasterTransport implements Transpor
 	private List<V321FichaAtendimentoOdontologicoChildTransport> atendimentosOdontologicos;
 	
 	/**
-	 * The default instance is set only by the no-args constructor. Lombok's builder ignores field
-	 * initializers that lack Builder.Default, so built objects start with null here.
+	 * The default instance is set by the no-args constructor and by Lombok's builder.
 	 */
 	@ValidateRequired
+	@Builder.Default
 	private V321VariasLotacoesHeaderTransport headerTransport = new V321VariasLotacoesHeaderTransport();
 
 }

@@ -147,6 +147,7 @@ public class V321FichaAvaliacaoElegibilidadeTransport implements Transport {
 
 	// An explicit false keeps the "must be empty" rule inactive until the flag is set.
 	@XmlElement
+	@Builder.Default
 	private Boolean desconheceNomeMae = false;
 
 	// Required only under the admissaoPropriaEMAD and municipioRequired conditions, so a caller
@@ -228,6 +229,7 @@ public class V321FichaAvaliacaoElegibilidadeTransport implements Transport {
 	private String nomePaiCidadao;
 
 	@XmlElement
+	@Builder.Default
 	private Boolean desconheceNomePai = false;
 
 	@XmlElement(type = Long.class)
@@ -280,5 +282,7 @@ public class V321FichaAvaliacaoElegibilidadeTransport implements Transport {
 		endereco.setMicroAreaRequired(false);
 		this.condicoesAvaliadas = new ArrayList<>();
 		this.conclusaoDestinoInelegivel = new ArrayList<>();
+		this.desconheceNomeMae = false;
+		this.desconheceNomePai = false;
 	}
 }

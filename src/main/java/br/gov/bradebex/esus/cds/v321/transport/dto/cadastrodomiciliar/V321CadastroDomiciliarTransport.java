@@ -98,6 +98,7 @@ public class V321CadastroDomiciliarTransport implements Transport, SyncTransport
 	private List<V321FamiliaRowTransport> familias;
 
 	@XmlElement
+	@Builder.Default
 	private Boolean fichaAtualizada = false;
 
 	@XmlElement
@@ -181,6 +182,7 @@ public class V321CadastroDomiciliarTransport implements Transport, SyncTransport
 		this.condicaoMoradia = new V321CondicaoMoradiaTransport();
 		this.instituicaoPermanencia = new V321InstituicaoPermanenciaTransport();
 		this.familias = new ArrayList<>();
+		this.fichaAtualizada = false;
 	}
 
 	public String getCnes() {

@@ -80,6 +80,7 @@ public class V321InstituicaoPermanenciaTransport {
     
 	@XmlTransient
 	@IgnoreOnEmptyValidator
+	@Builder.Default
 	private Boolean validateCampos = true;
     
     

@@ -148,16 +148,19 @@ public class V321CadastroIndividualTransport implements Transport, SyncTransport
      * the emSituacaoDeRua validator is skipped.
      */
     @XmlElement
+    @Builder.Default
     private Boolean statusTermoRecusaCadastroIndividualAtencaoBasica = false;
 
     // A ficha está sendo inativada.
     @XmlTransient
+    @Builder.Default
     private Boolean statusCadastroIndividualInativo = false;
 
     /**
      * Not written to XML, so an unmarshalled instance keeps the false default.
      */
     @XmlTransient
+    @Builder.Default
     private Boolean statusGeradoAutomaticamente = false;
 
     /**
@@ -209,6 +212,9 @@ public class V321CadastroIndividualTransport implements Transport, SyncTransport
         this.saidaCidadaoCadastro = new V321SaidaCidadaoCadastroTransport();
         this.condicoesDeSaude = new V321CondicoesDeSaudeTransport();
         this.emSituacaoDeRua = new V321EmSituacaoDeRuaTransport();
+        this.statusTermoRecusaCadastroIndividualAtencaoBasica = false;
+        this.statusCadastroIndividualInativo = false;
+        this.statusGeradoAutomaticamente = false;
     }
 
     /**

@@ -98,9 +98,9 @@ public class V321IdentificacaoUsuarioCidadaoTransport {
     )
     private Date dataNascimentoCidadao;
 
-    // The FALSE default applies to the no-args constructor; Lombok's builder leaves this null
-    // unless it is set.
+    // The FALSE default applies to the no-args constructor and to Lombok's builder.
     @XmlElement()
+    @Builder.Default
     private Boolean desconheceNomeMae = Boolean.FALSE; 
 
     // Between 6 and 100 characters when present.
@@ -316,9 +316,9 @@ public class V321IdentificacaoUsuarioCidadaoTransport {
     )
     private String nomePaiCidadao;
     
-    // The FALSE default applies to the no-args constructor; Lombok's builder leaves this null
-    // unless it is set.
+    // The FALSE default applies to the no-args constructor and to Lombok's builder.
     @XmlElement()
+    @Builder.Default
     private Boolean desconheceNomePai = Boolean.FALSE;
     
     // Sent as a Long through DateXmlAdapter. It must be on or after the birth date.

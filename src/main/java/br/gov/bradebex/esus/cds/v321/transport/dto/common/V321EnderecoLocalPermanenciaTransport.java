@@ -59,6 +59,7 @@ public class V321EnderecoLocalPermanenciaTransport {
   @Getter
   @Setter
   @XmlTransient
+  @Builder.Default
   private Boolean cds = false;
 
   @Getter

@@ -96,10 +96,11 @@ public class V321FichaComplementarZikaMicrocefaliaTransport implements Transport
 
     /**
      * Not written to or read from XML. The TRUE default is set by the no-argument constructor, so
-     * unmarshalled forms always have cds true. Builder and all-args instances get only the value
-     * passed in.
+     * unmarshalled forms always have cds true. The builder applies it too; all-args instances get
+     * only the value passed in.
      */
     @XmlTransient
+    @Builder.Default
     private Boolean cds = Boolean.TRUE;
 
     /**
@@ -224,6 +225,7 @@ public class V321FichaComplementarZikaMicrocefaliaTransport implements Transport
      */
     public V321FichaComplementarZikaMicrocefaliaTransport() {
         headerTransport = new V321UnicaLotacaoHeaderTransport();
+        cds = Boolean.TRUE;
     }
 
 }

@@ -105,18 +105,24 @@ public class V321FichaConsumoAlimentarTransport implements Transport {
   private Integer tpCdsOrigem;
 
   @XmlTransient
+  @Builder.Default
   private Boolean menorSeisMeses = false;
 
   @XmlTransient
+  @Builder.Default
   private Boolean maiorSeisMesesMenorDoisAnos = false;
 
   @XmlTransient
+  @Builder.Default
   private Boolean maiorDoisAnos = false;
 
   public V321FichaConsumoAlimentarTransport() {
     this.perguntasQuestionarioCriancasMenoresSeisMeses = new ArrayList<>();
     this.perguntasQuestionarioCriancasDeSeisVinteTresMeses = new ArrayList<>();
     this.perguntasQuestionarioCriancasComMaisDoisAnos = new ArrayList<>();
+    this.menorSeisMeses = false;
+    this.maiorSeisMesesMenorDoisAnos = false;
+    this.maiorDoisAnos = false;
   }
 
 }

@@ -47,6 +47,7 @@ public class V321FichaProcedimentoMasterTransport implements Transport {
 
     @XmlElement
     @ValidateRequired
+    @Builder.Default
     private V321UnicaLotacaoHeaderTransport headerTransport = new V321UnicaLotacaoHeaderTransport();
 
     @XmlElement

@@ -180,14 +180,17 @@ public class V420CadastroIndividualTransport implements Transport, SyncTransport
 	 * must be empty. It is marshalled, so the rules use the same value after an XML round trip.
 	 */
 	@XmlElement
+	@Builder.Default
 	private Boolean statusTermoRecusaCadastroIndividualAtencaoBasica = false;
 	/**
 	 * This flag and the next are XmlTransient, so they never travel in the XML. They stay false
 	 * after unmarshalling unless set in code.
 	 */
 	@XmlTransient
+	@Builder.Default
 	private Boolean statusCadastroIndividualInativo = false;
 	@XmlTransient
+	@Builder.Default
 	private Boolean statusGeradoAutomaticamente = false;
 	/**
 	 * Accepted values are the ids of TipoCdsOrigemValidationGroup.
@@ -222,8 +225,7 @@ public class V420CadastroIndividualTransport implements Transport, SyncTransport
 
 	/**
 	 * Only this constructor fills the nested parts. The builder and the all-args constructor keep
-	 * whatever is passed, including null, and Lombok's builder also skips the false defaults on
-	 * the status flags.
+	 * whatever is passed, including null.
 	 */
 	public V420CadastroIndividualTransport() {
 		this.headerTransport = new UnicaLotacaoHeaderTransport();
@@ -232,6 +234,9 @@ public class V420CadastroIndividualTransport implements Transport, SyncTransport
 		this.saidaCidadaoCadastro = new V420SaidaCidadaoCadastroTransport();
 		this.condicoesDeSaude = new V420CondicoesDeSaudeTransport();
 		this.emSituacaoDeRua = new V420EmSituacaoDeRuaTransport();
+		this.statusTermoRecusaCadastroIndividualAtencaoBasica = false;
+		this.statusCadastroIndividualInativo = false;
+		this.statusGeradoAutomaticamente = false;
 	}
 
 	/**

@@ -130,6 +130,7 @@ public class V563CadastroDomiciliarTransport implements Transport, SyncTransport
     private List<V563FamiliaRowTransport> familias;
 
     @XmlElement
+    @Builder.Default
     private Boolean fichaAtualizada = false;
 
     /**
@@ -202,6 +203,7 @@ public class V563CadastroDomiciliarTransport implements Transport, SyncTransport
      * Padrão TRUE.
      */
     @XmlElement
+    @Builder.Default
     private Boolean stAtivo = true;
 
     /**
@@ -242,6 +244,8 @@ public class V563CadastroDomiciliarTransport implements Transport, SyncTransport
 
         // listas
         this.familias = new ArrayList<>();
+        this.fichaAtualizada = false;
+        this.stAtivo = true;
     }
 
     public String getUuid() {

@@ -78,5 +78,6 @@ public class V600FichaAtendimentoOdontologicoMasterTransport implements Transpor
 	private List<V600FichaAtendimentoOdontologicoChildTransport> atendimentosOdontologicos;
 
 	@InjectValidator(VariasLotacoesHeaderTransportValidator.class)
+	@Builder.Default
 	private VariasLotacoesHeaderTransport headerTransport = new VariasLotacoesHeaderTransport();
 }

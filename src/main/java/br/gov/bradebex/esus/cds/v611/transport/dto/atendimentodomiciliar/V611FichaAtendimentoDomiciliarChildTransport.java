@@ -125,6 +125,7 @@ public class V611FichaAtendimentoDomiciliarChildTransport {
             {@ValidateBooleanCondition(value = true, field = "visitaPosObito")})})
     @ValidateIdListFromGroup(validationGroup = SituacaoPresenteValidationGroup.class)
     @XmlElement
+    @Builder.Default
     private List<Long> condicoesAvaliadas = new ArrayList<>();
 
     @ValidateContainsListFromCache("getCidHashList()")
@@ -141,6 +142,7 @@ public class V611FichaAtendimentoDomiciliarChildTransport {
     @ValidateDuplicate
     @ValidateCollectionSize(max = 30)
     @XmlElement
+    @Builder.Default
     private List<String> procedimentos = new ArrayList<>();
 
     @ValidateRequired
@@ -154,6 +156,7 @@ public class V611FichaAtendimentoDomiciliarChildTransport {
      * rule unless code sets this to false.
      */
     @XmlTransient
+    @Builder.Default
     private Boolean visitaPosObito = true;
 
 }

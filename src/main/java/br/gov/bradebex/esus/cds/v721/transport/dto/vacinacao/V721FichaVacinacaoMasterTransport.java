@@ -46,6 +46,7 @@ public class V721FichaVacinacaoMasterTransport implements Transport {
     static final String NAMESPACE = "http://esus.ufsc.br/fichavacinacaomaster";
     @XmlElement
     @InjectValidator(UnicaLotacaoHeaderTransportValidator.class)
+    @Builder.Default
     private UnicaLotacaoHeaderTransport headerTransport = new UnicaLotacaoHeaderTransport();
 
     /**

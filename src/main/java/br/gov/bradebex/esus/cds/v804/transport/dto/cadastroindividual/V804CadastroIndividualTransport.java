@@ -152,10 +152,13 @@ public class V804CadastroIndividualTransport implements Transport, SyncTransport
 	)
 	private SaidaCidadaoCadastroTransport saidaCidadaoCadastro;
 	@XmlElement
+	@Builder.Default
 	private Boolean statusTermoRecusaCadastroIndividualAtencaoBasica = false;
 	@XmlTransient
+	@Builder.Default
 	private Boolean statusCadastroIndividualInativo = false;
 	@XmlTransient
+	@Builder.Default
 	private Boolean statusGeradoAutomaticamente = false;
 	@XmlElement
 	@ValidateIdListFromGroup(validationGroup = TipoCdsOrigemValidationGroup.class)
@@ -182,6 +185,9 @@ public class V804CadastroIndividualTransport implements Transport, SyncTransport
 		this.saidaCidadaoCadastro = new SaidaCidadaoCadastroTransport();
 		this.condicoesDeSaude = new CondicoesDeSaudeTransport();
 		this.emSituacaoDeRua = new EmSituacaoDeRuaTransport();
+		this.statusTermoRecusaCadastroIndividualAtencaoBasica = false;
+		this.statusCadastroIndividualInativo = false;
+		this.statusGeradoAutomaticamente = false;
 	}
 
 	public String getCnes() {

@@ -157,9 +157,9 @@ public class V860FichaAvaliacaoElegibilidadeTransport implements Transport {
   @ValidateEnsureEmpty(validateConditions = @ValidateCondition(booleanConditions = @ValidateBooleanCondition(value = true, field = "desconheceNomeMae")) )
   private String nomeMaeCidadao;
 
-  // The no-argument constructor leaves this false. Lombok's builder skips field initializers that
-  // lack @Builder.Default, so builder-made instances start with null.
+  // Starts false, from the no-argument constructor and from the builder alike.
   @XmlElement
+  @Builder.Default
   private Boolean desconheceNomeMae = false;
 
   // Required only under the admissaoPropriaEMAD and municipioRequired conditions. When present, it
@@ -243,9 +243,9 @@ public class V860FichaAvaliacaoElegibilidadeTransport implements Transport {
   @ValidateEnsureEmpty(validateConditions = @ValidateCondition(booleanConditions = @ValidateBooleanCondition(value = true, field = "desconheceNomePai")))
   private String nomePaiCidadao;
 
-  // As with desconheceNomeMae, only the no-argument constructor gives false. The builder leaves
-  // null.
+  // Starts false, as desconheceNomeMae does.
   @XmlElement
+  @Builder.Default
   private Boolean desconheceNomePai = false ;
 
   // Also checked across forms against headerTransport.dataAtendimento, so the header must be
@@ -306,6 +306,8 @@ public class V860FichaAvaliacaoElegibilidadeTransport implements Transport {
     this.endereco.setMicroAreaRequired(false);
     this.condicoesAvaliadas = new ArrayList<>();
     this.conclusaoDestinoInelegivel = new ArrayList<>();
+    this.desconheceNomeMae = false;
+    this.desconheceNomePai = false;
   }
 
 }
