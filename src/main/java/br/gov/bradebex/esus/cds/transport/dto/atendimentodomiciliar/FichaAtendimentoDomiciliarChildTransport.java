@@ -104,8 +104,7 @@ public class FichaAtendimentoDomiciliarChildTransport {
     private Long localAtendimento;
 
     /**
-     * Required when visitaPosObito is false and must be empty when it is true. With the true
-     * default, a value sent in XML fails validation.
+     * Required when visitaPosObito is false and must be empty when it is true.
      */
     @ValidateRequired(validateConditions = {@ValidateCondition(booleanConditions =
             {@ValidateBooleanCondition(value = false, field = "visitaPosObito")})})
@@ -155,9 +154,8 @@ public class FichaAtendimentoDomiciliarChildTransport {
     private Long condutaDesfecho;
 
     /**
-     * Never read from or written to XML, so an unmarshalled record keeps the initial true. The
-     * conditions on atencaoDomiciliarModalidade and condicoesAvaliadas then apply the post-death
-     * rule unless code sets this to false.
+     * Never read from or written to XML. The validator sets it from tipoAtendimento before the
+     * conditions on atencaoDomiciliarModalidade and condicoesAvaliadas are checked.
      */
     @XmlTransient
     @Builder.Default

@@ -26,8 +26,8 @@ import org.springframework.stereotype.Component;
  * Validates one vaccine row. The imunobiológico, estratégia, dose and grupo de atendimento must
  * be known to the reference data and the combination of the first three must be a vaccination
  * rule; a miss is reprocessable, since updating the system may add it. An earlier record
- * (stRegistroAnterior TRUE) carries no estratégia, lote or fabricante, except pesquisa for a
- * Covid-19 vaccine.
+ * (stRegistroAnterior TRUE) carries no estratégia, except pesquisa for a Covid-19 vaccine, and
+ * needs no lote or fabricante.
  */
 @Component
 public class VacinaRowTransportValidator extends BaseValidatorWithContext<VacinaRowTransport> {
