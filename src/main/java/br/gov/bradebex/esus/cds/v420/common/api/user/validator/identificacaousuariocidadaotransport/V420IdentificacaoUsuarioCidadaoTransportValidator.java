@@ -268,7 +268,7 @@ public class V420IdentificacaoUsuarioCidadaoTransportValidator extends V420Ident
 		
 		// Full validation runs only for active records that were not refused. Otherwise only the
 		// else branch runs.
-		if(!Boolean.TRUE.equals(statusFichaInativa) && !form.getStatusRecusaCadastro()){
+		if(!Boolean.TRUE.equals(statusFichaInativa) && !Boolean.TRUE.equals(form.getStatusRecusaCadastro())){
 			
 			super.validateFields(form, errors);
 			
@@ -304,7 +304,7 @@ public class V420IdentificacaoUsuarioCidadaoTransportValidator extends V420Ident
 		
 		// This runs before super, so if checkRequired throws, the parent checks never run. It is
 		// not gated by validateRequired, and a null nationality still requires the phone.
-		if (!NacionalidadeDbEnum.ESTRANGEIRA.getId().equals(form.getNacionalidadeCidadao()) && !form.getStatusRecusaCadastro()) {
+		if (!NacionalidadeDbEnum.ESTRANGEIRA.getId().equals(form.getNacionalidadeCidadao()) && !Boolean.TRUE.equals(form.getStatusRecusaCadastro())) {
 					
 			FieldValidator.checkRequired("Telefone celular",
 					form.getTelefoneCelular());
