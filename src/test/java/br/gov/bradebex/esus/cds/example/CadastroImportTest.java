@@ -123,6 +123,23 @@ class CadastroImportTest {
 	}
 
 	@Test
+	void fichaInativaNaoDispensaAsSeguintes() throws Exception {
+		// An inactive record asks neither CNS nor CPF; the next, active one does.
+		final CadastroIndividualThrift inativa = individual();
+		inativa.setStatusCadastroIndividualInativo(true);
+		inativa.getIdentificacaoUsuarioCidadao().unsetCnsCidadao();
+		final Map<String, Exception> dispensada = ImportFicha.validate(context, 2, ImportFicha.versao("4.2.0"), importa(2, "4.2.0", inativa));
+		assertTrue(dispensada.isEmpty(), () -> mensagens(dispensada));
+
+		final CadastroIndividualThrift ativa = individual();
+		ativa.getIdentificacaoUsuarioCidadao().unsetCnsCidadao();
+		final Map<String, Exception> errors = ImportFicha.validate(context, 2, ImportFicha.versao("4.2.0"), importa(2, "4.2.0", ativa));
+		assertEquals(Set.of("identificacaoUsuarioCidadao"), errors.keySet(), () -> mensagens(errors));
+		final Map<String, Exception> identificacao = ((T10SetException) errors.get("identificacaoUsuarioCidadao")).getErrors();
+		assertEquals("É obrigatório o preenchimento do campo CNS ou CPF do cidadão", identificacao.get("cnsCidadao").getMessage());
+	}
+
+	@Test
 	void errosDasFamiliasPelaPosicao() throws Exception {
 		final CadastroDomiciliarThrift thrift = domiciliar();
 		thrift.getCondicaoMoradia().setNuMoradores("5");

@@ -3,6 +3,7 @@ package br.gov.bradebex.esus.cds.example;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import br.gov.bradebex.esus.cds.transport.dto.atividadecoletiva.FichaAtividadeColetivaTransport;
@@ -23,6 +24,7 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.vacinacao.FichaVacina
 import br.gov.bradebex.esus.cds.transport.generated.thrift.vacinacao.VacinaRowThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.visitadomiciliar.FichaVisitaDomiciliarChildThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.visitadomiciliar.FichaVisitaDomiciliarMasterThrift;
+import br.gov.bradebex.esus.cds.v300.transport.dto.atividadecoletiva.V300FichaAtividadeColetivaTransport;
 import br.gov.bradebex.esus.cds.v321.transport.dto.atividadecoletiva.V321FichaAtividadeColetivaTransport;
 import br.gov.bradebex.esus.cds.v321.transport.dto.complementarzikamicrocefalia.V321FichaComplementarZikaMicrocefaliaTransport;
 import br.gov.bradebex.esus.cds.v321.transport.dto.visitadomiciliar.V321FichaVisitaDomiciliarMasterTransport;
@@ -188,6 +190,23 @@ class FichasImportTest {
 		assertEquals(List.of("praticasEmSaude"), List.copyOf(validate(6, "3.2.1", decode(6, "3.2.1", t)).keySet()));
 	}
 
+	@Test
+	void atividadeColetivaDoLayout13SemCnsDoResponsavelMigra() throws Exception {
+		final FichaAtividadeColetivaThrift t = new FichaAtividadeColetivaThrift();
+		t.setUuidFicha(UUID);
+		t.setAtividadeTipo(5L);
+		t.setDtAtividadeColetivaV200(d("2014-03-12"));
+		t.setResponsavelCnesUnidadeV200("1234567");
+		final ProfissionalCboRowItemThrift profissional = new ProfissionalCboRowItemThrift();
+		profissional.setCnsProfissional("123456789010000");
+		profissional.setCodigoCbo2002("225142");
+		t.addToProfissionais(profissional);
+		final V300FichaAtividadeColetivaTransport atual = assertInstanceOf(V300FichaAtividadeColetivaTransport.class,
+				ImportFicha.migrate(context, decode(6, "1.3.0", t)));
+		assertEquals("1234567", atual.getHeaderTransport().getCnes());
+		assertNull(atual.getHeaderTransport().getCboCodigo_2002());
+	}
+
 	// Visita domiciliar 3.2.1: the motivos follow the desfecho, visit by visit.
 
 	@Test
@@ -247,6 +266,15 @@ class FichasImportTest {
 	}
 
 	@Test
+	void elegibilidadeCidPrincipalDesconhecido() throws Exception {
+		final FichaAvaliacaoElegibilidadeThrift t = elegibilidade();
+		t.setCid10Principal("Z999");
+		final Map<String, Exception> errors = validate(11, "8.5.0", decode(11, "8.5.0", t));
+		assertEquals(List.of("cid10Principal"), List.copyOf(errors.keySet()), () -> describe(errors));
+		assertTrue(errors.get("cid10Principal").getMessage().contains("Código de CID10 principal desconhecido: Z999"));
+	}
+
+	@Test
 	void elegibilidadeOrigemDoLayout20Remapeada() throws Exception {
 		// Layout 2.0 had two hospital origens that later layouts split out as their own ids.
 		assertEquals(6L, procedenciaAtual(2L));
@@ -299,6 +327,24 @@ class FichasImportTest {
 		for (final String campo : List.of("estrategiaVacinacao", "lote", "fabricante", "grupoAtendimento")) {
 			assertTrue(mensagem.contains(campo + ":"), mensagem);
 		}
+	}
+
+	@Test
+	void vacinacaoSemNascimentoERegistrosRepetidos() throws Exception {
+		final FichaVacinacaoMasterThrift semNascimento = vacinacao(vacina(15L, 1L, 1L));
+		semNascimento.getVacinacoes().get(0).unsetDtNascimento();
+		final Map<String, Exception> errors = validate(14, "7.1.2", decode(14, "7.1.2", semNascimento));
+		assertEquals("[1] {dtNascimento: O campo DtNascimento é obrigatório.}", errors.get("vacinacoes").getMessage(), () -> describe(errors));
+
+		// Positions count the earlier-record rows too.
+		final VacinaRowThrift anterior = new VacinaRowThrift();
+		anterior.setImunobiologico(9L);
+		anterior.setDose(2L);
+		anterior.setStRegistroAnterior(true);
+		anterior.setDataRegistroAnterior(d("2024-02-10"));
+		final String repetidos = validate(14, "7.1.2", decode(14, "7.1.2", vacinacao(anterior, vacina(15L, 1L, 1L), vacina(15L, 1L, 1L))))
+				.get("vacinacoes").getMessage();
+		assertTrue(repetidos.contains("Os registros 2 e 3 com stRegistroAnterior = false possuem o mesmo imunobiológico."), repetidos);
 	}
 
 	@Test

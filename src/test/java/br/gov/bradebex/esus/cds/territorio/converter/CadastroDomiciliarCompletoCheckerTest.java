@@ -25,6 +25,12 @@ class CadastroDomiciliarCompletoCheckerTest {
 		final CadastroDomiciliarTransport semRenda = domicilio();
 		semRenda.getFamilias().get(0).setRendaFamiliar(null);
 		assertFalse(this.checker.check(semRenda));
+
+		// Without families the number of residents is not asked.
+		final CadastroDomiciliarTransport semFamilias = domicilio();
+		semFamilias.setFamilias(null);
+		semFamilias.getCondicaoMoradia().setNuMoradores(null);
+		assertTrue(this.checker.check(semFamilias));
 	}
 
 	/**
