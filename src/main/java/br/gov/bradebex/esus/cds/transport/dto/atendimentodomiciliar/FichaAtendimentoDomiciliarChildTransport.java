@@ -104,8 +104,7 @@ public class FichaAtendimentoDomiciliarChildTransport {
     private Long localAtendimento;
 
     /**
-     * Required when visitaPosObito is false and must be empty when it is true. With the true
-     * default, a value sent in XML fails validation.
+     * Required when visitaPosObito is false and must be empty when it is true.
      */
     @ValidateRequired(validateConditions = {@ValidateCondition(booleanConditions =
             {@ValidateBooleanCondition(value = false, field = "visitaPosObito")})})
@@ -128,6 +127,7 @@ public class FichaAtendimentoDomiciliarChildTransport {
             {@ValidateBooleanCondition(value = true, field = "visitaPosObito")})})
     @ValidateIdListFromGroup(validationGroup = SituacaoPresenteValidationGroup.class)
     @XmlElement
+    @Builder.Default
     private List<Long> condicoesAvaliadas = new ArrayList<>();
 
     /**
@@ -145,6 +145,7 @@ public class FichaAtendimentoDomiciliarChildTransport {
     @ValidateDuplicate
     @ValidateCollectionSize(max = 30)
     @XmlElement
+    @Builder.Default
     private List<String> procedimentos = new ArrayList<>();
 
     @ValidateRequired
@@ -153,11 +154,11 @@ public class FichaAtendimentoDomiciliarChildTransport {
     private Long condutaDesfecho;
 
     /**
-     * Never read from or written to XML, so an unmarshalled record keeps the initial true. The
-     * conditions on atencaoDomiciliarModalidade and condicoesAvaliadas then apply the post-death
-     * rule unless code sets this to false.
+     * Never read from or written to XML. The validator sets it from tipoAtendimento before the
+     * conditions on atencaoDomiciliarModalidade and condicoesAvaliadas are checked.
      */
     @XmlTransient
+    @Builder.Default
     private Boolean visitaPosObito = true;
 
 }

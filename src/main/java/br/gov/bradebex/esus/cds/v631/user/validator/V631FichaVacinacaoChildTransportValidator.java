@@ -69,8 +69,9 @@ public class V631FichaVacinacaoChildTransportValidator extends V631FichaVacinaca
 		
 		int currentIndex = 1;
 		for (V721VacinaRowTransport value : form.getVacinas()) {
-			// Rows flagged as earlier records may repeat and are not counted.
+			// Rows flagged as earlier records may repeat and are not checked for duplicates.
 			if(Boolean.TRUE.equals(value.getStRegistroAnterior())) {
+				currentIndex++;
 				continue;
 			}
 			if (!uniqueValues.add(value)) {
@@ -135,15 +136,18 @@ public class V631FichaVacinacaoChildTransportValidator extends V631FichaVacinaca
             	// the later one replaces the earlier entry.
             	Integer indexOfVacinas = form.getVacinas().indexOf(formItem) + 1;
             	vacinaRowTransportValidator.validateFields(formItem, internalErrors, context);
-            	try
+            	if (dataNascimento != null)
             	{
-            		vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(), dataNascimento.getTime(), formItem.getDataRegistroAnterior() );
-            	}
-            	catch(T10InvalidDateValueException dateException)
-            	{
-            		// One key holds this for all rows, so a later failing row replaces an earlier
-            		// one.
-            		errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+            		try
+            		{
+            			vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(), dataNascimento.getTime(), formItem.getDataRegistroAnterior() );
+            		}
+            		catch(T10InvalidDateValueException dateException)
+            		{
+            			// One key holds this for all rows, so a later failing row replaces an earlier
+            			// one.
+            			errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+            		}
             	}
             	
 			
@@ -184,7 +188,7 @@ public class V631FichaVacinacaoChildTransportValidator extends V631FichaVacinaca
 			
 			// Stops at the first BCG row.
 			for (V721VacinaRowTransport row : form.getVacinas()){
-				if (row.getImunobiologico().equals(VacinacaoConstants.BCG_ID)){
+				if (VacinacaoConstants.BCG_ID.equals(row.getImunobiologico())){
 					hasBcg = true;
 					break;
 				}

@@ -48,6 +48,7 @@ public class V220EnderecoLocalPermanenciaTransport {
      * conditioned on.
      */
     @XmlTransient
+    @Builder.Default
     private Boolean cds = false;
 
     @XmlElement
@@ -159,6 +160,7 @@ public class V220EnderecoLocalPermanenciaTransport {
      * Not serialized; with cds, it sets when the address fields are checked as required.
      */
     @XmlTransient
+    @Builder.Default
     private Boolean validateUsuarioEEndereco = true;
 
     @Setter
@@ -170,5 +172,6 @@ public class V220EnderecoLocalPermanenciaTransport {
      */
     @Setter
     @XmlTransient
+    @Builder.Default
     private Boolean microAreaRequired = true;
 }

@@ -66,6 +66,7 @@ public class V300EnderecoLocalPermanenciaTransport {
 	 * while it is true; it starts false.
 	 */
 	@XmlTransient
+  @Builder.Default
   private Boolean cds = false;
   
 	@ValidateRequired(
@@ -234,6 +235,7 @@ public class V300EnderecoLocalPermanenciaTransport {
    * to run.
    */
   @XmlTransient
+  @Builder.Default
   private Boolean validateUsuarioEEndereco = true;
   
   @XmlTransient
@@ -244,6 +246,7 @@ public class V300EnderecoLocalPermanenciaTransport {
    * hold.
    */
   @XmlTransient
+  @Builder.Default
   private Boolean microAreaRequired = true;
  
 }

@@ -59,6 +59,7 @@ public class V321EnderecoLocalPermanenciaTransport {
   @Getter
   @Setter
   @XmlTransient
+  @Builder.Default
   private Boolean cds = false;
 
   @Getter
@@ -195,6 +196,7 @@ public class V321EnderecoLocalPermanenciaTransport {
   @Getter
   @Setter
   @XmlTransient
+  @Builder.Default
   private Boolean validateUsuarioEEndereco = true;
 
   @Getter
@@ -208,6 +210,7 @@ public class V321EnderecoLocalPermanenciaTransport {
   @Getter
   @Setter
   @XmlTransient
+  @Builder.Default
   private Boolean microAreaRequired = true;
 
 }

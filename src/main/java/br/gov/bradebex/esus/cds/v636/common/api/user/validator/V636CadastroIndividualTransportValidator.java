@@ -75,7 +75,7 @@ public class V636CadastroIndividualTransportValidator
 		informacoesSocioDemograficasTransportValidator.additionalValidateGroupCrianca(errors, form); 
 			
 		// Sexual orientation and gender identity checks run only when the record is not a refusal.
-		if(!form.getStatusTermoRecusaCadastroIndividualAtencaoBasica()) {
+		if(!Boolean.TRUE.equals(form.getStatusTermoRecusaCadastroIndividualAtencaoBasica())) {
 			informacoesSocioDemograficasTransportValidator.additionalValidateStatusDesejaInformarOrientacaoSexual(errors, form);
 			informacoesSocioDemograficasTransportValidator.additionalValidateOrientacaoSexual(errors, form);
 			
@@ -145,7 +145,11 @@ public class V636CadastroIndividualTransportValidator
 		} else {
 			// The inactive flag is set on the identification validator before that validator runs.
 			identificacaoUsuarioCidadaoTransportValidator.setStatusFichaInativa(true);
-			identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
+			try {
+				identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
+			} finally {
+				identificacaoUsuarioCidadaoTransportValidator.setStatusFichaInativa(false);
+			}
 						
 			try {
 				validateHeaderTransport(form);

@@ -52,13 +52,14 @@ public class V436FichaVacinacaoChildTransportValidator extends V436FichaVacinaca
         super.validateVacinas(form);
 
         // Duplicates are found through the row's equals/hashCode. Rows marked stRegistroAnterior =
-        // TRUE are skipped and do not advance currentIndex.
+        // TRUE are skipped but still advance currentIndex.
         final Set<V721VacinaRowTransport> uniqueValues = new HashSet<>();
         final Map<String, List<String>> duplicates = new HashMap<>();
 
         var currentIndex = 1;
         for (final V721VacinaRowTransport value : form.getVacinas()) {
             if (Boolean.TRUE.equals(value.getStRegistroAnterior())) {
+                currentIndex++;
                 continue;
             }
 
@@ -121,12 +122,14 @@ public class V436FichaVacinacaoChildTransportValidator extends V436FichaVacinaca
                 final Integer indexOfVacinas = form.getVacinas().indexOf(formItem) + 1;
                 vacinaRowTransportValidator.validateFields(formItem, internalErrors, context);
 
-                try {
-                    vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(), dataNascimento.getTime(), formItem.getDataRegistroAnterior());
-                } catch (final T10InvalidDateValueException dateException) {
-                    // Date errors go into the outer map under a single key, so a later row's error
-                    // replaces an earlier one. They do not cause the indexed exception.
-                    errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+                if (dataNascimento != null) {
+                    try {
+                        vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(), dataNascimento.getTime(), formItem.getDataRegistroAnterior());
+                    } catch (final T10InvalidDateValueException dateException) {
+                        // Date errors go into the outer map under a single key, so a later row's error
+                        // replaces an earlier one. They do not cause the indexed exception.
+                        errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+                    }
                 }
 
                 if (!internalErrors.isEmpty()) {
@@ -163,8 +166,7 @@ public class V436FichaVacinacaoChildTransportValidator extends V436FichaVacinaca
         if (form.getVacinas() != null) {
             var hasBcg = false;
             for (final V721VacinaRowTransport row : form.getVacinas()) {
-                // Every row must have a non-null imunobiologico, because equals is called on it.
-                if (row.getImunobiologico().equals(VacinacaoConstants.BCG_ID)) {
+                if (VacinacaoConstants.BCG_ID.equals(row.getImunobiologico())) {
                     hasBcg = true;
                     break;
                 }

@@ -83,12 +83,13 @@ public class V442FichaVacinacaoChildTransportValidator
 		// records are left out of the check.
 		Set<V721VacinaRowTransport> uniqueValues = new HashSet<>();
 		Map<String, List<String>> duplicates = new HashMap<>();
-		// Advances only for rows not skipped, while the group key is the 1-based position of the
-		// first equal row in the full list.
+		// Advances for every row, skipped ones included, like the group key, which is the 1-based
+		// position of the first equal row in the full list.
 		int currentIndex = 1;
 
 		for (V721VacinaRowTransport value : form.getVacinas()) {
 			if (Boolean.TRUE.equals(value.getStRegistroAnterior())) {
+				currentIndex++;
 				continue;
 			}
 
@@ -155,18 +156,20 @@ public class V442FichaVacinacaoChildTransportValidator
 
 				vacinaRowTransportValidator.validateFields(formItem, internalErrors, context);
 
-				try {
-					vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(
-							indexOfVacinacao,
-							indexOfVacinas,
-							dataAtendimento.getTime(),
-							dataNascimento.getTime(),
-							formItem.getDataRegistroAnterior()
-					);
-				} catch (T10InvalidDateValueException dateException) {
-					// Date errors go to the shared map under one key, so only the last failing
-					// row's date error is kept.
-					errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+				if (dataNascimento != null) {
+					try {
+						vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(
+								indexOfVacinacao,
+								indexOfVacinas,
+								dataAtendimento.getTime(),
+								dataNascimento.getTime(),
+								formItem.getDataRegistroAnterior()
+						);
+					} catch (T10InvalidDateValueException dateException) {
+						// Date errors go to the shared map under one key, so only the last failing
+						// row's date error is kept.
+						errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+					}
 				}
 
 				if (!internalErrors.isEmpty()) {
@@ -215,7 +218,7 @@ public class V442FichaVacinacaoChildTransportValidator
 			boolean hasBcg = false;
 
 			for (V721VacinaRowTransport row : form.getVacinas()) {
-				if (row.getImunobiologico().equals(VacinacaoConstants.BCG_ID)) {
+				if (VacinacaoConstants.BCG_ID.equals(row.getImunobiologico())) {
 					hasBcg = true;
 					break;
 				}

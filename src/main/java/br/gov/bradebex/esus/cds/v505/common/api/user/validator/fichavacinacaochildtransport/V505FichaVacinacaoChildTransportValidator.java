@@ -60,12 +60,13 @@ public class V505FichaVacinacaoChildTransportValidator extends V505FichaVacinaca
 		int currentIndex = 1;
 		for (final V721VacinaRowTransport value : form.getVacinas()) {
 			if (Boolean.TRUE.equals(value.getStRegistroAnterior())) {
+				currentIndex++;
 				continue;
 			}
 			if (!uniqueValues.add(value)) {
 				// The key is the 1-based position of the first equal row, and later repeats are
-				// added to the same group. currentIndex advances only for rows that are not
-				// skipped.
+				// added to the same group. currentIndex advances for every row, skipped ones
+				// included.
 				final String duplicateKey = String.valueOf(form.getVacinas().indexOf(value) + 1);
 				final List<String> duplicateValue = duplicates.get(duplicateKey);
 				if (duplicateValue != null) {
@@ -113,13 +114,15 @@ public class V505FichaVacinacaoChildTransportValidator extends V505FichaVacinaca
 				// number.
 				final Integer indexOfVacinas = form.getVacinas().indexOf(formItem) + 1;
 				vacinaRowTransportValidator.validateFields(formItem, internalErrors, context);
-				// dataAtendimento and dataNascimento are dereferenced here, so both must be
-				// non-null whenever vacinas is non-null.
-				try {
-					vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(), dataNascimento.getTime(),
-							formItem.getDataRegistroAnterior());
-				} catch (final T10InvalidDateValueException dateException) {
-					errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+				// dataAtendimento and dataNascimento are dereferenced here, so this check is
+				// skipped when either of them is null.
+				if ((dataAtendimento != null) && (dataNascimento != null)) {
+					try {
+						vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior(indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(), dataNascimento.getTime(),
+								formItem.getDataRegistroAnterior());
+					} catch (final T10InvalidDateValueException dateException) {
+						errors.put(MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException);
+					}
 				}
 				if (!internalErrors.isEmpty()) {
 					indexedErrorMap.put(indexOfVacinas, internalErrors);
@@ -151,7 +154,7 @@ public class V505FichaVacinacaoChildTransportValidator extends V505FichaVacinaca
 		if (form.getVacinas() != null) {
 			boolean hasBcg = false;
 			for (final V721VacinaRowTransport row : form.getVacinas()) {
-				if (row.getImunobiologico().equals(VacinacaoConstants.BCG_ID)) {
+				if (VacinacaoConstants.BCG_ID.equals(row.getImunobiologico())) {
 					hasBcg = true;
 					break;
 				}

@@ -82,8 +82,7 @@ public class V530FichaVacinacaoChildTransportValidator extends V530FichaVacinaca
         Set<V721VacinaRowTransport> uniqueValues = new HashSet<>();
         Map<String, List<String>> duplicates = new HashMap<>();
         
-        // 1-based count of only the rows checked here, so rows with stRegistroAnterior true do not
-        // advance it.
+        // 1-based position in the whole list, so rows with stRegistroAnterior true advance it too.
         int currentIndex = 1;
         for( V721VacinaRowTransport value : form.getVacinas() ) {
             if( !Boolean.TRUE.equals( value.getStRegistroAnterior() ) ) {
@@ -103,9 +102,8 @@ public class V530FichaVacinacaoChildTransportValidator extends V530FichaVacinaca
                     }
 
                 }
-                currentIndex++;
             }
-            
+            currentIndex++;
         }
 
         // One sentence per group, appended back to back; group order follows the HashMap and is
@@ -165,15 +163,18 @@ public class V530FichaVacinacaoChildTransportValidator extends V530FichaVacinaca
                 Integer indexOfVacinas = form.getVacinas().indexOf( formItem ) + 1;
                 vacinaRowTransportValidator.validateFields( formItem, internalErrors, context );
 
-                try {
-                    // getTime is called unconditionally, so both dates must be non-null whenever
-                    // the list is not null.
-                    vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior( indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(),
-                            dataNascimento.getTime(), formItem.getDataRegistroAnterior() );
-                } catch( T10InvalidDateValueException dateException ) {
-                    // Date errors go into the record's map, not the row's; with several failing
-                    // rows only the last one stays under this key.
-                    errors.put( MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException );
+                if (dataNascimento != null) {
+                    try {
+                        // getTime is called on both dates, so this check is skipped without
+                        // dataNascimento, and dataAtendimento must be non-null whenever the list is not
+                        // null.
+                        vacinaRowTransportValidator.additionalValidateVacinasDataRegistroAnterior( indexOfVacinacao, indexOfVacinas, dataAtendimento.getTime(),
+                                dataNascimento.getTime(), formItem.getDataRegistroAnterior() );
+                    } catch( T10InvalidDateValueException dateException ) {
+                        // Date errors go into the record's map, not the row's; with several failing
+                        // rows only the last one stays under this key.
+                        errors.put( MV721VacinaRowTransport.meta.dataRegistroAnterior.getAlias(), dateException );
+                    }
                 }
 
                 if( !internalErrors.isEmpty() ) {
@@ -222,7 +223,7 @@ public class V530FichaVacinacaoChildTransportValidator extends V530FichaVacinaca
             boolean hasBcg = false;
             for( V721VacinaRowTransport row : form.getVacinas() ) {
                 // equals is called on the row's value, so each row needs an imunobiologico here.
-                if( row.getImunobiologico().equals( VacinacaoConstants.BCG_ID ) ) {
+                if( VacinacaoConstants.BCG_ID.equals( row.getImunobiologico() ) ) {
                     hasBcg = true;
                     break;
                 }

@@ -107,8 +107,8 @@ public class V562CadastroIndividualTransportValidator
 				errors, form);
 				
 		// Sexual orientation and gender identity rules apply only when the refusal term status is
-		// false.
-		if(!form.getStatusTermoRecusaCadastroIndividualAtencaoBasica()) {
+		// false or absent.
+		if(!Boolean.TRUE.equals(form.getStatusTermoRecusaCadastroIndividualAtencaoBasica())) {
 			this.informacoesSocioDemograficasTransportValidator.additionalValidateStatusDesejaInformarOrientacaoSexual(
 					errors, form);
 
@@ -206,7 +206,11 @@ public class V562CadastroIndividualTransportValidator
 		if(Boolean.TRUE.equals(form.getStatusCadastroIndividualInativo())) {
 			
 			this.identificacaoUsuarioCidadaoTransportValidator.setStatusFichaInativa(true);
-			this.identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
+			try {
+				this.identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
+			} finally {
+				this.identificacaoUsuarioCidadaoTransportValidator.setStatusFichaInativa(false);
+			}
 			
 			try {
 				this.validateHeaderTransport(form);

@@ -96,7 +96,7 @@ public class V620FichaVisitaDomiciliarChildTransportValidator extends V620FichaV
         form.setDataNascimentoSexoRequired(checkDataNascimentoSexoRequired(form));
         Long desfecho = form.getDesfecho();
         form.setVisitaRecusadaAusente(
-                DesfechoDbEnum.AUSENTE.getId() == desfecho || DesfechoDbEnum.VISITA_RECUSADA.getId() == desfecho);
+                DesfechoDbEnum.AUSENTE.getId().equals(desfecho) || DesfechoDbEnum.VISITA_RECUSADA.getId().equals(desfecho));
         super.validateFields(form, errors);
         // The same message goes on both CNS and CPF, replacing any base error under those keys.
         if (FieldValidator.checkOnlyOne(form.getCpfCidadao(), form.getCnsCidadao())) {
@@ -140,6 +140,9 @@ public class V620FichaVisitaDomiciliarChildTransportValidator extends V620FichaV
      * Returns true when at least one given motivo is in the specific set.
      */
     private boolean containsSpecificMotivos(List<Long> motivos){
+        if (motivos == null) {
+            return false;
+        }
         List<Long> motivosEspecificos = MotivoVisitaDbEnum.getIdsMotivosEspecificosSexoObrigatorio();
         motivosEspecificos.retainAll(motivos);
         return !motivosEspecificos.isEmpty();
@@ -195,7 +198,7 @@ public class V620FichaVisitaDomiciliarChildTransportValidator extends V620FichaV
         }
 
         Long tipoDeImovel = form.getTipoDeImovel();
-        if (tipoDeImovel != null && CategoriaTipoImovelEnum.COMERCIAL == CategoriaTipoImovelEnum.getCategoriaVisitaDomiciliar(tipoDeImovel)) {
+        if (tipoDeImovel != null && form.getMotivosVisita() != null && CategoriaTipoImovelEnum.COMERCIAL == CategoriaTipoImovelEnum.getCategoriaVisitaDomiciliar(tipoDeImovel)) {
             // The list is copied so retainAll does not change the form's motivos.
             List<Long> motivosVisita = new ArrayList<>(form.getMotivosVisita());
             List<Long> motivosInvalidosQuandoComercial = MotivoVisitaDbEnum.getIdsMotivosInvalidosQuandoComercial();
