@@ -209,7 +209,7 @@ public class V220FichaAtividadeColetivaTransportValidator extends V220FichaAtivi
         // A null declared count is treated as 0. Only participants whose avaliacaoAlterada is TRUE
         // are counted, so null counts as false. Example: flags TRUE, TRUE, null require a declared
         // count of 2.
-        Integer numAvaliacoesAlteradasForm = (Integer) ObjectUtils.defaultIfNull(form.getNumAvaliacoesAlteradas(), 0);
+        Integer numAvaliacoesAlteradasForm = ObjectUtils.defaultIfNull(form.getNumAvaliacoesAlteradas(), 0);
         Integer numAvaliacoesAlteradasParticipantes = 0;
         if (form.getParticipantes() != null) {
             for (V220ParticipanteRowItemTransport participante : form.getParticipantes()) {

@@ -224,7 +224,7 @@ public class V300FichaAtividadeColetivaTransportValidator extends V300FichaAtivi
         // A missing declared count counts as 0. It must equal the participants whose
         // avaliacaoAlterada is TRUE; null counts as not altered. Example: flags TRUE, TRUE, null
         // require 2.
-        Integer numAvaliacoesAlteradasForm = (Integer) ObjectUtils.defaultIfNull(form.getNumAvaliacoesAlteradas(), 0);
+        Integer numAvaliacoesAlteradasForm = ObjectUtils.defaultIfNull(form.getNumAvaliacoesAlteradas(), 0);
         Integer numAvaliacoesAlteradasParticipantes = 0;
         if (form.getParticipantes() != null) {
             for (V300ParticipanteRowItemTransport participante : form.getParticipantes()) {

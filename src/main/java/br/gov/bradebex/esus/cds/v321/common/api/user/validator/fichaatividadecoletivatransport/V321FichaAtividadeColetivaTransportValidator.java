@@ -265,7 +265,7 @@ public class V321FichaAtividadeColetivaTransportValidator extends V321FichaAtivi
 
 		// A missing declared count is treated as 0. Declaring 2 while three participants are
 		// flagged alterada fails. Declaring null while none are flagged passes.
-		Integer numAvaliacoesAlteradasForm = (Integer) ObjectUtils.defaultIfNull(form.getNumAvaliacoesAlteradas(), 0);
+		Integer numAvaliacoesAlteradasForm = ObjectUtils.defaultIfNull(form.getNumAvaliacoesAlteradas(), 0);
 
 		Integer numAvaliacoesAlteradasParticipantes = 0;
 		if (form.getParticipantes() != null) {

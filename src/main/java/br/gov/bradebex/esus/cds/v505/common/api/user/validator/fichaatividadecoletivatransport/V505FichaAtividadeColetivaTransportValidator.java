@@ -194,7 +194,7 @@ public class V505FichaAtividadeColetivaTransportValidator
 
         // A missing declared count is treated as zero. For example, null with no altered
         // participants passes, but null with two altered participants fails.
-        Integer numAvaliacoesAlteradasForm = (Integer) ObjectUtils.defaultIfNull(form.getNumAvaliacoesAlteradas(), 0);
+        Integer numAvaliacoesAlteradasForm = ObjectUtils.defaultIfNull(form.getNumAvaliacoesAlteradas(), 0);
         Integer numAvaliacoesAlteradasParticipantes = 0;
         if (form.getParticipantes() != null) {
             for (V850ParticipanteRowItemTransport participante : form.getParticipantes()) {

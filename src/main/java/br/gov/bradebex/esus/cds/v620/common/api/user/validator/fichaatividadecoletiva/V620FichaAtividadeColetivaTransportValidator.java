@@ -226,7 +226,7 @@ public class V620FichaAtividadeColetivaTransportValidator extends V620FichaAtivi
 
 		// A null declared count counts as 0. Only participants with avaliacaoAlterada TRUE are
 		// counted; null and false are not. For example, TRUE, TRUE and null require a declared 2.
-		final Integer numAvaliacoesAlteradasForm = (Integer) ObjectUtils.defaultIfNull(form.getNumAvaliacoesAlteradas(), 0);
+		final Integer numAvaliacoesAlteradasForm = ObjectUtils.defaultIfNull(form.getNumAvaliacoesAlteradas(), 0);
 		Integer numAvaliacoesAlteradasParticipantes = 0;
 
 		if (form.getParticipantes() != null) {

@@ -164,7 +164,7 @@ public class V731FichaAtividadeColetivaTransportValidator extends V731FichaAtivi
 
 		// A null declared count is compared as 0. For example, 3 participants with 2 flagged
 		// avaliacaoAlterada require the form to declare 2.
-		Integer numAvaliacoesAlteradasForm = (Integer) ObjectUtils.defaultIfNull(form.getNumAvaliacoesAlteradas(), 0);
+		Integer numAvaliacoesAlteradasForm = ObjectUtils.defaultIfNull(form.getNumAvaliacoesAlteradas(), 0);
 		Integer numAvaliacoesAlteradasParticipantes = 0;
 
 		if (form.getParticipantes() != null) {

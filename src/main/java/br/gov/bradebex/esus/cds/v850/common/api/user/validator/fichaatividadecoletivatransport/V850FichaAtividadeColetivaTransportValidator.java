@@ -156,7 +156,7 @@ public class V850FichaAtividadeColetivaTransportValidator extends V850FichaAtivi
         // A null declared count counts as 0. For example, a null count with two participants
         // marked avaliacaoAlterada fails, since 0 differs from 2. Null avaliacaoAlterada on a
         // participant counts as not altered.
-        Integer numAvaliacoesAlteradasForm = (Integer) ObjectUtils.defaultIfNull(form.getNumAvaliacoesAlteradas(), 0);
+        Integer numAvaliacoesAlteradasForm = ObjectUtils.defaultIfNull(form.getNumAvaliacoesAlteradas(), 0);
         Integer numAvaliacoesAlteradasParticipantes = 0;
 
         if (form.getParticipantes() != null) {
