@@ -229,12 +229,10 @@ public abstract class V420CadastroIndividualTransportBaseValidator extends BaseV
     	// Nested identification errors and the date checks below share this map, so they are
     	// reported together as one T10SetException.
     	final Map<String, Exception> errors = new LinkedHashMap<>();
-    	if (form.getIdentificacaoUsuarioCidadao() != null) {
-            identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
-        }
     	if (form.getIdentificacaoUsuarioCidadao() == null) {
     		return;
     	}
+        identificacaoUsuarioCidadaoTransportValidator.validateFields(form.getIdentificacaoUsuarioCidadao(), errors);
     	
     	// These checks read the header without a null test. If it is null, the call throws
     	// outside the T10InvalidFieldValueException catch. The method then exits, and

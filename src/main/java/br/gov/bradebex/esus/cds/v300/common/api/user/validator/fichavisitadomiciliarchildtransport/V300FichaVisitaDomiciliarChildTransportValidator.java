@@ -93,11 +93,11 @@ public class V300FichaVisitaDomiciliarChildTransportValidator extends V300FichaV
      * mandatory.
      */
     private boolean containsSpecificMotivos(List<Long> motivos){
-        List<Long> motivosEspecificos = MotivoVisitaDbEnum.getIdsMotivosEspecificosSexoObrigatorio();
-        
         if (motivos == null) {
             return false;
         }
+        List<Long> motivosEspecificos = MotivoVisitaDbEnum.getIdsMotivosEspecificosSexoObrigatorio();
+        
         motivosEspecificos.retainAll(motivos);
         
         return !motivosEspecificos.isEmpty();

@@ -19,7 +19,6 @@ import com.obdelix.seriet10.common.business.exceptions.fields.T10InvalidFieldVal
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -74,7 +73,7 @@ public class V321FichaVacinacaoChildTransportValidator extends V321FichaVacinaca
 		if (form.getVacinas() != null) {
 			boolean hasBcg = false;
 			for (V321VacinaRowTransport row : form.getVacinas()) {
-				if (Objects.equals(row.getImunobiologico(), VacinacaoConstants.BCG_ID)) {
+				if (VacinacaoConstants.BCG_ID.equals(row.getImunobiologico())) {
 					hasBcg = true;
 					break;
 				}
