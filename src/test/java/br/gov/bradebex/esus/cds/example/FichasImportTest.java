@@ -25,9 +25,13 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.vacinacao.VacinaRowTh
 import br.gov.bradebex.esus.cds.transport.generated.thrift.visitadomiciliar.FichaVisitaDomiciliarChildThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.visitadomiciliar.FichaVisitaDomiciliarMasterThrift;
 import br.gov.bradebex.esus.cds.v300.transport.dto.atividadecoletiva.V300FichaAtividadeColetivaTransport;
+import br.gov.bradebex.esus.cds.v1200.transport.dto.common.V1200UnicaLotacaoHeaderTransport;
+import br.gov.bradebex.esus.cds.v1200.transport.generated.converter.V1200UnicaLotacaoHeaderThrift2Transport;
 import br.gov.bradebex.esus.cds.v321.transport.dto.atividadecoletiva.V321FichaAtividadeColetivaTransport;
 import br.gov.bradebex.esus.cds.v321.transport.dto.complementarzikamicrocefalia.V321FichaComplementarZikaMicrocefaliaTransport;
+import br.gov.bradebex.esus.cds.v321.transport.dto.vacinacao.V321FichaVacinacaoMasterTransport;
 import br.gov.bradebex.esus.cds.v321.transport.dto.visitadomiciliar.V321FichaVisitaDomiciliarMasterTransport;
+import br.gov.bradebex.esus.cds.v321.transport.generated.converter.V321FichaVacinacaoMasterTransport2Thrift;
 import br.gov.bradebex.esus.cds.v600.transport.dto.cuidadocompartilhado.V600CuidadoCompartilhadoTransport;
 import br.gov.bradebex.esus.cds.v721.transport.dto.vacinacao.V721FichaVacinacaoMasterTransport;
 import br.gov.bradebex.esus.cds.v723.transport.dto.vacinacao.V723FichaVacinacaoMasterTransport;
@@ -359,6 +363,29 @@ class FichasImportTest {
 
 		final String sobrando = validate(14, "4.3.5", decode(14, "4.3.5", vacinacao(vacina(15L, 1L, 1L)))).get("vacinacoes").getMessage();
 		assertTrue(sobrando.contains("Grupo Atendimento só pode ser preenchido quando Estratégia = 5."), sobrando);
+	}
+
+	@Test
+	void vacinacaoRegistroAnteriorVoltaAoThrift() throws Exception {
+		final VacinaRowThrift anterior = new VacinaRowThrift();
+		anterior.setImunobiologico(9L);
+		anterior.setDose(2L);
+		anterior.setStRegistroAnterior(true);
+		anterior.setDataRegistroAnterior(d("2024-02-10"));
+		final V321FichaVacinacaoMasterTransport dto = assertInstanceOf(V321FichaVacinacaoMasterTransport.class,
+				decode(14, "3.2.1", vacinacao(anterior)));
+		final VacinaRowThrift volta = new V321FichaVacinacaoMasterTransport2Thrift().convert(dto).getVacinacoes().get(0).getVacinas().get(0);
+		assertTrue(volta.isSetStRegistroAnterior() && volta.isStRegistroAnterior());
+		assertEquals(d("2024-02-10"), volta.getDataRegistroAnterior());
+	}
+
+	// Layout 1.2.0: a header converter that the context creates looks a CBO name up.
+
+	@Test
+	void cboPeloNomeNoCabecalhoDoLayout12() {
+		final V1200UnicaLotacaoHeaderTransport cabecalho = context.getAutowireCapableBeanFactory()
+				.createBean(V1200UnicaLotacaoHeaderThrift2Transport.class).convert(header("Agente comunitário de saúde"));
+		assertEquals("515105", cabecalho.getCboCodigo_2002());
 	}
 
 	// Cuidado compartilhado 5.6.0: who evolves and which conduta each side may take.

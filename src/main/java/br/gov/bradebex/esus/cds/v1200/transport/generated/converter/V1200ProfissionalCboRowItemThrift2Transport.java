@@ -6,6 +6,8 @@ import br.gov.bradebex.esus.cds.v1200.transport.dto.atividadecoletiva.V1200Profi
 import br.gov.bradebex.esus.transport.exception.Thrift2DtoConversionException;
 import br.gov.bradebex.esus.transport.thrift.converter.Thrift2Transport;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TDeserializer;
 import org.apache.thrift.TException;
 
@@ -16,11 +18,12 @@ import org.apache.thrift.TException;
 public class V1200ProfissionalCboRowItemThrift2Transport implements Thrift2Transport<ProfissionalCboRowItemThrift, V1200ProfissionalCboRowItemTransport> {
 	protected ProfissionalCboRowItemThrift source;
 	protected V1200ProfissionalCboRowItemTransport target;
+	@Inject
 	private CdsTransportDbValidatorHashHelper cache;
 	
 	/**
-	 * Only this constructor sets the cache, which convert2codigoCbo2002 reads whenever the source
-	 * carries a CBO value.
+	 * This constructor or injection sets the cache, which convert2codigoCbo2002 reads whenever the
+	 * source carries a CBO value.
 	 */
 	public V1200ProfissionalCboRowItemThrift2Transport(final ProfissionalCboRowItemThrift source,final V1200ProfissionalCboRowItemTransport target, final CdsTransportDbValidatorHashHelper cache) {
 		this.source = source;

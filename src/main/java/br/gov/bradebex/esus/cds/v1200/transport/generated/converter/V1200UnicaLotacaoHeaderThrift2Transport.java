@@ -8,6 +8,8 @@ import br.gov.bradebex.esus.transport.thrift.converter.Thrift2Transport;
 
 import java.util.Date;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TDeserializer;
 import org.apache.thrift.TException;
 
@@ -18,6 +20,7 @@ import org.apache.thrift.TException;
 public class V1200UnicaLotacaoHeaderThrift2Transport implements Thrift2Transport<UnicaLotacaoHeaderThrift, V1200UnicaLotacaoHeaderTransport> {
 	protected UnicaLotacaoHeaderThrift source;
 	protected V1200UnicaLotacaoHeaderTransport target;
+	@Inject
 	private CdsTransportDbValidatorHashHelper cache;
 	
 	/**

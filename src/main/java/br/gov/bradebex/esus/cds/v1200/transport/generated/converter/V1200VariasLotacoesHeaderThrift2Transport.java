@@ -8,6 +8,8 @@ import br.gov.bradebex.esus.cds.v1200.transport.dto.common.V1200VariasLotacoesHe
 import br.gov.bradebex.esus.transport.exception.Thrift2DtoConversionException;
 import br.gov.bradebex.esus.transport.thrift.converter.Thrift2Transport;
 
+import javax.inject.Inject;
+
 import org.apache.thrift.TDeserializer;
 import org.apache.thrift.TException;
 
@@ -17,6 +19,7 @@ import org.apache.thrift.TException;
 public class V1200VariasLotacoesHeaderThrift2Transport implements Thrift2Transport<VariasLotacoesHeaderThrift, V1200VariasLotacoesHeaderTransport> {
 	protected VariasLotacoesHeaderThrift source;
 	protected V1200VariasLotacoesHeaderTransport target;
+	@Inject
 	private CdsTransportDbValidatorHashHelper cache;
 
 	public V1200VariasLotacoesHeaderThrift2Transport(final VariasLotacoesHeaderThrift source,final V1200VariasLotacoesHeaderTransport target, final CdsTransportDbValidatorHashHelper cache) {

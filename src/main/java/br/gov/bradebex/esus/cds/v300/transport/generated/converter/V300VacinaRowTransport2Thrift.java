@@ -83,6 +83,26 @@ public class V300VacinaRowTransport2Thrift
 		
 	}
 	
+	protected void convert2stRegistroAnterior() {
+		
+		if(source.getStRegistroAnterior() != null) {
+			target.setStRegistroAnterior(source.getStRegistroAnterior());
+			
+		}
+		
+		
+	}
+	
+	protected void convert2dataRegistroAnterior() {
+		
+		if(source.getDataRegistroAnterior() != null) {
+			target.setDataRegistroAnterior(source.getDataRegistroAnterior());
+			
+		}
+		
+		
+	}
+	
 	/**
 	 * Automatically generated. It is not recommended to modify its contents.
 	 */
@@ -103,6 +123,12 @@ public class V300VacinaRowTransport2Thrift
 		
 		
 		convert2lote();
+		
+		
+		convert2stRegistroAnterior();
+		
+		
+		convert2dataRegistroAnterior();
 		
 		
 	}

@@ -43,6 +43,18 @@ public class V301VacinaRowTransport2Thrift implements Transport2Thrift<V301Vacin
 		}
 	}
 	
+	protected void convert2stRegistroAnterior(){
+		if (source.getStRegistroAnterior() != null) {
+			target.setStRegistroAnterior(source.getStRegistroAnterior());
+		}
+	}
+	
+	protected void convert2dataRegistroAnterior(){
+		if (source.getDataRegistroAnterior() != null) {
+			target.setDataRegistroAnterior(source.getDataRegistroAnterior());
+		}
+	}
+	
 	public void execute(){
 		convert2dose();
 
@@ -53,6 +65,10 @@ public class V301VacinaRowTransport2Thrift implements Transport2Thrift<V301Vacin
 		convert2imunobiologico();
 
 		convert2lote();
+
+		convert2stRegistroAnterior();
+
+		convert2dataRegistroAnterior();
 
 	}
 	

@@ -42,12 +42,26 @@ public class V320VacinaRowTransport2Thrift implements Transport2Thrift<V320Vacin
 		}
 	}
 	
+	protected void convert2stRegistroAnterior() {
+		if (source.getStRegistroAnterior() != null) {
+			target.setStRegistroAnterior(source.getStRegistroAnterior() );
+		}
+	}
+	
+	protected void convert2dataRegistroAnterior() {
+		if (source.getDataRegistroAnterior() != null) {
+			target.setDataRegistroAnterior(source.getDataRegistroAnterior() );
+		}
+	}
+	
 	public void execute() {
 		convert2dose();
 		convert2estrategiaVacinacao();
 		convert2fabricante();
 		convert2imunobiologico();
 		convert2lote();
+		convert2stRegistroAnterior();
+		convert2dataRegistroAnterior();
 	}
 
 	/**

@@ -42,9 +42,20 @@ public class V321VacinaRowTransport2Thrift implements Transport2Thrift<V321Vacin
     }
   }
 
+  protected void convert2stRegistroAnterior() {
+    if( source.getStRegistroAnterior() != null ) {
+      target.setStRegistroAnterior( source.getStRegistroAnterior() );
+    }
+  }
+
+  protected void convert2dataRegistroAnterior() {
+    if( source.getDataRegistroAnterior() != null ) {
+      target.setDataRegistroAnterior( source.getDataRegistroAnterior() );
+    }
+  }
+
   /**
-   * Only these five fields are written. The steps touch separate fields, so their order does not
-   * matter.
+   * The steps touch separate fields, so their order does not matter.
    */
   public void execute() {
     convert2dose();
@@ -52,6 +63,8 @@ public class V321VacinaRowTransport2Thrift implements Transport2Thrift<V321Vacin
     convert2fabricante();
     convert2imunobiologico();
     convert2lote();
+    convert2stRegistroAnterior();
+    convert2dataRegistroAnterior();
   }
 
   /**
