@@ -17,6 +17,7 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.cadastroindividual.In
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.EnderecoLocalPermanenciaThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.UnicaLotacaoHeaderThrift;
 import br.gov.bradebex.esus.cds.v420.transport.dto.cadastroindividual.V420CadastroIndividualTransport;
+import br.gov.bradebex.esus.cds.v324.common.api.user.validator.identificacaousuariocidadaotransport.V324IdentificacaoUsuarioCidadaoTransportValidator;
 import br.gov.bradebex.esus.cds.v563.transport.dto.cadastrodomiciliar.V563CadastroDomiciliarTransport;
 import br.gov.bradebex.esus.cds.v563.transport.dto.cadastrodomiciliar.V563FamiliaRowTransport;
 import br.gov.bradebex.esus.cds.v563.transport.generated.converter.V563CadastroDomiciliarTransport2Thrift;
@@ -28,6 +29,7 @@ import com.obdelix.seriet10.common.business.exceptions.T10SetException;
 import java.sql.Date;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 
 import org.apache.thrift.TBase;
 import org.apache.thrift.TSerializer;
@@ -137,6 +139,56 @@ class CadastroImportTest {
 		assertEquals(Set.of("identificacaoUsuarioCidadao"), errors.keySet(), () -> mensagens(errors));
 		final Map<String, Exception> identificacao = ((T10SetException) errors.get("identificacaoUsuarioCidadao")).getErrors();
 		assertEquals("É obrigatório o preenchimento do campo CNS ou CPF do cidadão", identificacao.get("cnsCidadao").getMessage());
+	}
+
+	@Test
+	void fichaInativaEmOutraThreadNaoDispensaEsta() throws Exception {
+		// The validators are shared beans: while another thread validates an inactive record,
+		// an active one here still asks for the name.
+		final V324IdentificacaoUsuarioCidadaoTransportValidator identificacao = context.getBean(V324IdentificacaoUsuarioCidadaoTransportValidator.class);
+		final CountDownLatch marcada = new CountDownLatch(1);
+		final CountDownLatch validada = new CountDownLatch(1);
+		final Thread outra = new Thread(() -> {
+			identificacao.setStatusFichaInativa(true);
+			marcada.countDown();
+			try {
+				validada.await();
+			} catch (final InterruptedException e) {
+				Thread.currentThread().interrupt();
+			} finally {
+				identificacao.setStatusFichaInativa(false);
+			}
+		});
+		outra.start();
+		marcada.await();
+		final CadastroIndividualThrift ativa = individual();
+		ativa.getIdentificacaoUsuarioCidadao().unsetNomeCidadao();
+		final Map<String, Exception> errors;
+		try {
+			errors = ImportFicha.validate(context, 2, ImportFicha.versao("3.2.2"), importa(2, "3.2.2", ativa));
+		} finally {
+			validada.countDown();
+			outra.join();
+		}
+		assertTrue(errors.containsKey("identificacaoUsuarioCidadao"), () -> mensagens(errors));
+	}
+
+	@Test
+	void cnsDoCidadaoIgualAoDoResponsavel() throws Exception {
+		// Checked under the CNS key, and also on an inactive record, where only the CNS rule runs.
+		final CadastroIndividualThrift ativa = individual();
+		ativa.getIdentificacaoUsuarioCidadao().setStatusEhResponsavel(false);
+		ativa.getIdentificacaoUsuarioCidadao().setCnsResponsavelFamiliar("898000000000002");
+		final Map<String, Exception> errors = ImportFicha.validate(context, 2, ImportFicha.versao("4.2.0"), importa(2, "4.2.0", ativa));
+		assertEquals(Set.of("identificacaoUsuarioCidadao"), errors.keySet(), () -> mensagens(errors));
+		final Map<String, Exception> identificacao = ((T10SetException) errors.get("identificacaoUsuarioCidadao")).getErrors();
+		assertEquals("CNS do responsável familiar deve ser diferente do CNS do cidadão", identificacao.get("cnsCidadao").getMessage(),
+				() -> mensagens(identificacao));
+
+		final CadastroIndividualThrift inativa = ativa.deepCopy();
+		inativa.setStatusCadastroIndividualInativo(true);
+		final Map<String, Exception> inativos = ImportFicha.validate(context, 2, ImportFicha.versao("4.2.0"), importa(2, "4.2.0", inativa));
+		assertEquals(Set.of("cnsCidadao"), inativos.keySet(), () -> mensagens(inativos));
 	}
 
 	@Test

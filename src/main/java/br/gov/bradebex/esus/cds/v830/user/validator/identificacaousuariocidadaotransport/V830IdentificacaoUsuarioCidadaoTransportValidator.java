@@ -26,10 +26,11 @@ import org.springframework.stereotype.Component;
 public class V830IdentificacaoUsuarioCidadaoTransportValidator extends V830IdentificacaoUsuarioCidadaoTransportBaseValidator {
 
 	/**
-	 * Read only by validateFields. It keeps its last set value until setStatusFichaInativa is
-	 * called again, and null counts as false there.
+	 * Read only by validateFields. Each thread has its own, because the bean is shared: it keeps
+	 * its last set value on that thread until setStatusFichaInativa is called again, and null
+	 * counts as false there.
 	 */
-	private Boolean statusFichaInativa = false;
+	private final ThreadLocal<Boolean> statusFichaInativa = ThreadLocal.withInitial(() -> false);
 
 	/**
 	 * The naturalization date is required for NATURALIZADA and must be empty for any other or null
@@ -176,7 +177,7 @@ public class V830IdentificacaoUsuarioCidadaoTransportValidator extends V830Ident
 	public void validateFields(IdentificacaoUsuarioCidadaoTransport form, Map<String, Exception> errors) {
 
 		// Full validation runs only for active records that were not refused.
-		if (!Boolean.TRUE.equals(statusFichaInativa) && !Boolean.TRUE.equals(form.getStatusRecusaCadastro())) {
+		if (!Boolean.TRUE.equals(statusFichaInativa.get()) && !Boolean.TRUE.equals(form.getStatusRecusaCadastro())) {
 
 			super.validateFields(form, errors);
 
@@ -250,7 +251,7 @@ public class V830IdentificacaoUsuarioCidadaoTransportValidator extends V830Ident
 	}
 
 	public void setStatusFichaInativa(final Boolean statusFichaInativa) {
-		this.statusFichaInativa = statusFichaInativa;
+		this.statusFichaInativa.set(statusFichaInativa);
 	}
 
 }

@@ -19,10 +19,10 @@ public class V324IdentificacaoUsuarioCidadaoTransportValidator extends V324Ident
 
     /**
      * This defaults to false, so full validation runs until setStatusFichaInativa changes it. A
-     * value set here stays for later calls on this instance. Null also takes the full path,
-     * because the check uses Boolean.TRUE.equals.
+     * value set here stays for later calls on the same thread; each thread has its own, because
+     * the bean is shared. Null also takes the full path, because the check uses Boolean.TRUE.equals.
      */
-    private Boolean statusFichaInativa = false;
+    private final ThreadLocal<Boolean> statusFichaInativa = ThreadLocal.withInitial(() -> false);
 
     @Override
     protected void validateDtNaturalizacao(final V420IdentificacaoUsuarioCidadaoTransport form) throws T10ErrorException {
@@ -147,11 +147,11 @@ public class V324IdentificacaoUsuarioCidadaoTransportValidator extends V324Ident
     protected void validateCnsCidadao(final V420IdentificacaoUsuarioCidadaoTransport form) throws T10ErrorException {
         super.validateCnsCidadao(form);
 
-        // This compares the citizen's CPF with the family responsible's CPF. A null citizen CPF
+        // This compares the citizen's CNS with the family responsible's CNS. A null citizen CNS
         // skips the comparison.
-        if (form.getCpfCidadao() != null && form.getCpfCidadao().equals(form.getCpfResponsavelFamiliar())) {
-            throw new T10InvalidFieldValueException("CPF do responsável familiar",
-                    "CPF do responsável familiar deve ser diferente do CPF do cidadão");
+        if (form.getCnsCidadao() != null && form.getCnsCidadao().equals(form.getCnsResponsavelFamiliar())) {
+            throw new T10InvalidFieldValueException("CNS do responsável familiar",
+                    "CNS do responsável familiar deve ser diferente do CNS do cidadão");
         }
     }
 
@@ -159,11 +159,11 @@ public class V324IdentificacaoUsuarioCidadaoTransportValidator extends V324Ident
     protected void validateCpfCidadao(final V420IdentificacaoUsuarioCidadaoTransport form) throws T10ErrorException {
         super.validateCpfCidadao(form);
 
-        // This compares the citizen's CNS with the family responsible's CNS. A null citizen CNS
+        // This compares the citizen's CPF with the family responsible's CPF. A null citizen CPF
         // skips the comparison.
-        if (form.getCnsCidadao() != null && form.getCnsCidadao().equals(form.getCnsResponsavelFamiliar())) {
-            throw new T10InvalidFieldValueException("CNS do responsável familiar",
-                    "CNS do responsável familiar deve ser diferente do CNS do cidadão");
+        if (form.getCpfCidadao() != null && form.getCpfCidadao().equals(form.getCpfResponsavelFamiliar())) {
+            throw new T10InvalidFieldValueException("CPF do responsável familiar",
+                    "CPF do responsável familiar deve ser diferente do CPF do cidadão");
         }
     }
 
@@ -189,7 +189,7 @@ public class V324IdentificacaoUsuarioCidadaoTransportValidator extends V324Ident
     public void validateFields(final V420IdentificacaoUsuarioCidadaoTransport form, final Map<String, Exception> errors) {
         // When statusFichaInativa is true, only validateCnsCidadao runs and its failure is stored
         // under the CNS key. The base field checks and both CPF/CNS pair checks are skipped.
-        if (!Boolean.TRUE.equals(this.statusFichaInativa)) {
+        if (!Boolean.TRUE.equals(this.statusFichaInativa.get())) {
             super.validateFields(form, errors);
 
             // The same error goes under both keys so each field reports it.
@@ -218,7 +218,7 @@ public class V324IdentificacaoUsuarioCidadaoTransportValidator extends V324Ident
     }
 
     public void setStatusFichaInativa(final Boolean statusFichaInativa) {
-        this.statusFichaInativa = statusFichaInativa;
+        this.statusFichaInativa.set(statusFichaInativa);
     }
 
 }

@@ -24,10 +24,11 @@ import org.springframework.stereotype.Component;
 public class V550IdentificacaoUsuarioCidadaoTransportValidator extends V550IdentificacaoUsuarioCidadaoTransportBaseValidator {
 
 	/**
-	 * Read only by validateFields. It keeps its last set value until setStatusFichaInativa is
-	 * called again, and null counts as false there.
+	 * Read only by validateFields. Each thread has its own, because the bean is shared: it keeps
+	 * its last set value on that thread until setStatusFichaInativa is called again, and null
+	 * counts as false there.
 	 */
-	private Boolean statusFichaInativa = false;
+	private final ThreadLocal<Boolean> statusFichaInativa = ThreadLocal.withInitial(() -> false);
 	
 	/**
 	 * The naturalization date is required for NATURALIZADA and must be empty for any other or null
@@ -216,11 +217,10 @@ public class V550IdentificacaoUsuarioCidadaoTransportValidator extends V550Ident
 		
 		super.validateCnsCidadao(form);
 
-		// This compares CPFs even though it is reached through the CNS hook. A null citizen CPF
-		// skips the check.
-		if(form.getCpfCidadao() != null && form.getCpfCidadao().equals(form.getCpfResponsavelFamiliar())) {
+		// A null citizen CNS skips the check.
+		if(form.getCnsCidadao() != null && form.getCnsCidadao().equals(form.getCnsResponsavelFamiliar())) {
 			
-			throw new T10InvalidFieldValueException("CPF do responsável familiar", "CPF do responsável familiar deve ser diferente do CPF do cidadão");
+			throw new T10InvalidFieldValueException("CNS do responsável familiar", "CNS do responsável familiar deve ser diferente do CNS do cidadão");
 			
 		}
 		
@@ -232,11 +232,10 @@ public class V550IdentificacaoUsuarioCidadaoTransportValidator extends V550Ident
 
 		super.validateCpfCidadao(form);
 		
-		// This compares CNS values even though it is reached through the CPF hook. A null citizen
-		// CNS skips the check.
-		if(form.getCnsCidadao() != null && form.getCnsCidadao().equals(form.getCnsResponsavelFamiliar())) {
+		// A null citizen CPF skips the check.
+		if(form.getCpfCidadao() != null && form.getCpfCidadao().equals(form.getCpfResponsavelFamiliar())) {
 			
-			throw new T10InvalidFieldValueException("CNS do responsável familiar", "CNS do responsável familiar deve ser diferente do CNS do cidadão");
+			throw new T10InvalidFieldValueException("CPF do responsável familiar", "CPF do responsável familiar deve ser diferente do CPF do cidadão");
 			
 		}
 		
@@ -272,7 +271,7 @@ public class V550IdentificacaoUsuarioCidadaoTransportValidator extends V550Ident
 		
 		// Full validation runs only for active records that were not refused. Otherwise only the
 		// else branch runs.
-		if(!Boolean.TRUE.equals(statusFichaInativa) && !Boolean.TRUE.equals(form.getStatusRecusaCadastro())){
+		if(!Boolean.TRUE.equals(statusFichaInativa.get()) && !Boolean.TRUE.equals(form.getStatusRecusaCadastro())){
 			
 			super.validateFields(form, errors);
 			
@@ -320,7 +319,7 @@ public class V550IdentificacaoUsuarioCidadaoTransportValidator extends V550Ident
 	}
 
 	public void setStatusFichaInativa(final Boolean statusFichaInativa) {
-		this.statusFichaInativa = statusFichaInativa;
+		this.statusFichaInativa.set(statusFichaInativa);
 	}
 
 }
