@@ -16,8 +16,8 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.cadastroindividual.Id
 import br.gov.bradebex.esus.cds.transport.generated.thrift.cadastroindividual.InformacoesSocioDemograficasThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.EnderecoLocalPermanenciaThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.common.UnicaLotacaoHeaderThrift;
-import br.gov.bradebex.esus.cds.v420.transport.dto.cadastroindividual.V420CadastroIndividualTransport;
 import br.gov.bradebex.esus.cds.v324.common.api.user.validator.identificacaousuariocidadaotransport.V324IdentificacaoUsuarioCidadaoTransportValidator;
+import br.gov.bradebex.esus.cds.v420.transport.dto.cadastroindividual.V420CadastroIndividualTransport;
 import br.gov.bradebex.esus.cds.v563.transport.dto.cadastrodomiciliar.V563CadastroDomiciliarTransport;
 import br.gov.bradebex.esus.cds.v563.transport.dto.cadastrodomiciliar.V563FamiliaRowTransport;
 import br.gov.bradebex.esus.cds.v563.transport.generated.converter.V563CadastroDomiciliarTransport2Thrift;

@@ -24,9 +24,9 @@ import br.gov.bradebex.esus.cds.transport.generated.thrift.vacinacao.FichaVacina
 import br.gov.bradebex.esus.cds.transport.generated.thrift.vacinacao.VacinaRowThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.visitadomiciliar.FichaVisitaDomiciliarChildThrift;
 import br.gov.bradebex.esus.cds.transport.generated.thrift.visitadomiciliar.FichaVisitaDomiciliarMasterThrift;
-import br.gov.bradebex.esus.cds.v300.transport.dto.atividadecoletiva.V300FichaAtividadeColetivaTransport;
 import br.gov.bradebex.esus.cds.v1200.transport.dto.common.V1200UnicaLotacaoHeaderTransport;
 import br.gov.bradebex.esus.cds.v1200.transport.generated.converter.V1200UnicaLotacaoHeaderThrift2Transport;
+import br.gov.bradebex.esus.cds.v300.transport.dto.atividadecoletiva.V300FichaAtividadeColetivaTransport;
 import br.gov.bradebex.esus.cds.v321.transport.dto.atividadecoletiva.V321FichaAtividadeColetivaTransport;
 import br.gov.bradebex.esus.cds.v321.transport.dto.complementarzikamicrocefalia.V321FichaComplementarZikaMicrocefaliaTransport;
 import br.gov.bradebex.esus.cds.v321.transport.dto.vacinacao.V321FichaVacinacaoMasterTransport;
@@ -318,11 +318,7 @@ class FichasImportTest {
 
 	@Test
 	void vacinacaoRegistroAnteriorDispensaEstrategiaLoteEGrupo() throws Exception {
-		final VacinaRowThrift anterior = new VacinaRowThrift();
-		anterior.setImunobiologico(9L);
-		anterior.setDose(2L);
-		anterior.setStRegistroAnterior(true);
-		anterior.setDataRegistroAnterior(d("2024-02-10"));
+		final VacinaRowThrift anterior = registroAnterior();
 		assertNoErrors(validate(14, "7.1.2", decode(14, "7.1.2", vacinacao(anterior))));
 
 		anterior.setStRegistroAnterior(false);
@@ -341,11 +337,7 @@ class FichasImportTest {
 		assertEquals("[1] {dtNascimento: O campo DtNascimento é obrigatório.}", errors.get("vacinacoes").getMessage(), () -> describe(errors));
 
 		// Positions count the earlier-record rows too.
-		final VacinaRowThrift anterior = new VacinaRowThrift();
-		anterior.setImunobiologico(9L);
-		anterior.setDose(2L);
-		anterior.setStRegistroAnterior(true);
-		anterior.setDataRegistroAnterior(d("2024-02-10"));
+		final VacinaRowThrift anterior = registroAnterior();
 		final String repetidos = validate(14, "7.1.2", decode(14, "7.1.2", vacinacao(anterior, vacina(15L, 1L, 1L), vacina(15L, 1L, 1L))))
 				.get("vacinacoes").getMessage();
 		assertTrue(repetidos.contains("Os registros 2 e 3 com stRegistroAnterior = false possuem o mesmo imunobiológico."), repetidos);
@@ -367,11 +359,7 @@ class FichasImportTest {
 
 	@Test
 	void vacinacaoRegistroAnteriorVoltaAoThrift() throws Exception {
-		final VacinaRowThrift anterior = new VacinaRowThrift();
-		anterior.setImunobiologico(9L);
-		anterior.setDose(2L);
-		anterior.setStRegistroAnterior(true);
-		anterior.setDataRegistroAnterior(d("2024-02-10"));
+		final VacinaRowThrift anterior = registroAnterior();
 		final V321FichaVacinacaoMasterTransport dto = assertInstanceOf(V321FichaVacinacaoMasterTransport.class,
 				decode(14, "3.2.1", vacinacao(anterior)));
 		final VacinaRowThrift volta = new V321FichaVacinacaoMasterTransport2Thrift().convert(dto).getVacinacoes().get(0).getVacinas().get(0);
@@ -527,6 +515,15 @@ class FichasImportTest {
 		v.setFabricante("FIOCRUZ");
 		v.setGrupoAtendimento(1L);
 		v.setStRegistroAnterior(false);
+		return v;
+	}
+
+	private static VacinaRowThrift registroAnterior() {
+		final VacinaRowThrift v = new VacinaRowThrift();
+		v.setImunobiologico(9L);
+		v.setDose(2L);
+		v.setStRegistroAnterior(true);
+		v.setDataRegistroAnterior(d("2024-02-10"));
 		return v;
 	}
 
